@@ -1,0 +1,71 @@
+package app.dictionary;
+
+import androidx.lifecycle.C_2;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import coroutines.SuspendContinuation;
+
+import functions.BinaryFunction;
+
+import lang.KotlinUnit;
+
+import app.word.query.DatabaseHolder;
+import app.word.query.WordQueryCallable;
+
+import results.ResultChecks;
+
+import roomdb.SqlDatabase;
+import roomdb.SqlQuery;
+
+import scope.ScopeHandle;
+
+import ui.ObserverAdapter;
+
+public final class MeaningLettersCollector extends SuspendLambdaBase implements BinaryFunction {
+    public final WordViewModel viewModel;
+
+    public MeaningLettersCollector(WordViewModel wordViewModel, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = wordViewModel;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new MeaningLettersCollector(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MeaningLettersCollector meaningLettersCollector = (MeaningLettersCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        meaningLettersCollector.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        C_2 viewModelLiveData;
+        // Rethrows when the resumed value carries a failure, before any query is built.
+        ResultChecks.throwOnFailure(obj);
+
+        WordViewModel wordViewModel = this.viewModel;
+        DatabaseHolder wordDatabase = wordViewModel.database;
+        wordDatabase.getClass();
+
+        // Gives the first character of each Meaning, deduplicated and ordered by Meaning
+        // descending. For example, "cat", "bat" and "car" give "c" and "b". There are no
+        // placeholders, hence argument count 0.
+        SqlQuery acquire = SqlQuery.acquire("SELECT DISTINCT SUBSTR(Meaning,1,1) FROM Words Order by Meaning DESC", 0);
+
+        String[] tableNames = {"Words"};
+        WordQueryCallable wordQueryCallable = new WordQueryCallable(wordDatabase, acquire,6);
+        // Tracking the Words table reruns the query after each invalidation. Results go through
+        // ListObserver kind 1 to searchResults, not allWords.
+        viewModelLiveData =  ((SqlDatabase) wordDatabase.roomDatabase).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
+
+        ListObserver listObserver = new ListObserver(wordViewModel, 1);
+        viewModelLiveData.e(new ObserverAdapter(3, listObserver));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.dictionary;
+
+import androidx.lifecycle.C_2;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import coroutines.SuspendContinuation;
+
+import functions.BinaryFunction;
+
+import lang.KotlinUnit;
+
+import app.word.query.DatabaseHolder;
+import app.word.query.WordQueryCallable;
+
+import results.ResultChecks;
+
+import roomdb.SqlDatabase;
+import roomdb.SqlQuery;
+
+import scope.ScopeHandle;
+
+import ui.ObserverAdapter;
+
+public final class WordsCollector extends SuspendLambdaBase implements BinaryFunction {
+    public final WordViewModel viewModel;
+
+    public WordsCollector(WordViewModel wordViewModel, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = wordViewModel;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new WordsCollector(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WordsCollector wordsCollector = (WordsCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        wordsCollector.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        C_2 viewModelLiveData;
+        // Rethrows when the resumed value carries a failure, before any query is built.
+        ResultChecks.throwOnFailure(obj);
+        WordViewModel wordViewModel = this.viewModel;
+        DatabaseHolder wordDatabase = wordViewModel.database;
+        wordDatabase.getClass();
+
+        // Loads every row ordered by Meaning descending, and the whole table is reread on each
+        // invalidation.
+        SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words Order by Meaning DESC", 0);
+
+        String[] tableNames = {"Words"};
+        WordQueryCallable wordQueryCallable = new WordQueryCallable(wordDatabase, acquire,0);
+        viewModelLiveData =  ((SqlDatabase) wordDatabase.roomDatabase).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
+
+        // Kind 2 writes the full rows to allWords. This observer is added again each time the
+        // coroutine runs.
+        ListObserver listObserver = new ListObserver(wordViewModel, 2);
+        viewModelLiveData.e(new ObserverAdapter(3, listObserver));
+        return KotlinUnit.INSTANCE;
+    }
+}

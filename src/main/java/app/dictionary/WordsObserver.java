@@ -1,0 +1,64 @@
+package app.dictionary;
+
+import androidx.lifecycle.S_2;
+
+import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
+
+import app.databinding.AlbumCardBinding;
+
+import functions.UnaryFunction;
+
+import java.util.List;
+
+import lang.KotlinUnit;
+
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+import scope.Launcher;
+
+public final class WordsObserver extends LambdaBase implements UnaryFunction {
+
+    /**
+     * Selects how the received list is handled.
+     */
+    public final int kind;
+
+    public final DicRecyclerFragment fragment;
+
+    public WordsObserver(DicRecyclerFragment dicRecyclerFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = dicRecyclerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 stores a new word list and restarts chip rendering. Any other kind shows the
+        // progress bar and refreshes the adapter with the list.
+        switch (kind) {
+            case 0 :
+                List list = (List) obj;
+                NullChecks.checkNotNull(list);
+                DicRecyclerFragment dicRecyclerFragment = fragment;
+                dicRecyclerFragment.getClass();
+                dicRecyclerFragment.items = list;
+                // Reset before the launch, so the render coroutine starts from position 0 of the
+                // new list.
+                dicRecyclerFragment.lastPosition = 0;
+                Launcher.launch(S_2.g(dicRecyclerFragment), null, new ChipRenderCoroutine(dicRecyclerFragment, null), 3);
+                return KotlinUnit.INSTANCE;
+            default :
+                DicRecyclerFragment dicRecyclerFragment2 = fragment;
+                AlbumCardBinding binding = dicRecyclerFragment2.binding;
+                NullChecks.checkNotNull(binding);
+                // 0 is View.VISIBLE. The bar is shown before the refresh coroutine is launched.
+                binding.progressBar.setVisibility(0);
+
+                List list2 = (List) obj;
+                NullChecks.checkNotNull(list2);
+                Launcher.launch(S_2.g(dicRecyclerFragment2), null, new AdapterRefreshCoroutine(dicRecyclerFragment2, list2, null), 3);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,474 @@
+package app.lambdas;
+
+import J3.l_2;
+
+import K3.i;
+
+import W0.m_2;
+
+import android.view.View;
+
+import app.adapter.ItemAdapter;
+import app.databinding.CardContentBinding;
+import app.databinding.FastScrollListBinding;
+import app.databinding.PlayerBarBinding;
+import app.databinding.PlayerBarBindingImpl;
+import app.databinding.SearchBinding;
+import app.databinding.SearchBindingImpl;
+import app.listeners.ClickListener;
+import app.ui.StringIdentityFunction;
+import app.word.query.ListItem;
+import app.word.query.PerformanceStats;
+
+import com.tallevan.tigrinyadictionary.activities.Notify;
+import com.tallevan.tigrinyadictionary.progress.ArcProgress;
+import com.tallevan.tigrinyadictionary.ui.favourite.FavouriteFragment;
+import com.tallevan.tigrinyadictionary.ui.quiz.PerformanceFragment;
+import com.tallevan.tigrinyadictionary.ui.quiz.QuizFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.CancellationException;
+
+/** Several one-argument lambdas merged into one class; {@code kind} selects the body that runs. */
+public final class DispatchLambda extends K3.j_2 implements l_2 {
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * The super(1) argument is this function's arity: g always takes exactly one argument.
+     */
+    public DispatchLambda(final Object owner, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Shows the next of ten questions while questionNumber is below 10. Otherwise it shows the
+     * round's statistics. An empty list throws at get(0).
+     */
+    private Object showQuestions(final Object value) {
+        List questions = (List)value;
+        QuizFragment quiz = (QuizFragment)this.owner;
+        SearchBinding binding;
+        if (quiz.questionNumber < 10) {
+            ArrayList options = new ArrayList();
+            options.addAll((Collection)questions);
+            // The first element is the answer. It must be read before the shuffle below, which
+            // reorders the copy.
+            Object first = options.get(0);
+            i.e("get(...)", first);
+            ListItem answer = (ListItem)first;
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            SearchBindingImpl bindingImpl = (SearchBindingImpl)binding;
+            // Store the bound item, mark it dirty and request a rebind.
+            bindingImpl.word = answer;
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 0x10L;
+            }
+            bindingImpl.y();
+            bindingImpl.N();
+            // Seeding from the clock gives a different option order on each call.
+            Collections.shuffle(options, new Random(System.currentTimeMillis()));
+            QuizFragment fragment = (QuizFragment)this.owner;
+            // The action button is made visible only while fewer than three questions have been
+            // skipped.
+            if (fragment.skipCount < 3) {
+                binding = fragment.binding;
+                i.c(binding);
+                binding.actionButton.setVisibility(0);
+            }
+
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            binding.setOptions(options);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            binding.optionCard2.setOnClickListener(((QuizFragment)this.owner).optionClickListener);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            binding.optionCard3.setOnClickListener(((QuizFragment)this.owner).optionClickListener);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            binding.optionCard4.setOnClickListener(((QuizFragment)this.owner).optionClickListener);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            binding.optionCard5.setOnClickListener(((QuizFragment)this.owner).optionClickListener);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            View actionButton = binding.actionButton;
+            fragment = (QuizFragment)this.owner;
+            actionButton.setOnClickListener(new ClickListener(fragment, 1));
+            // questionNumber is incremented before the counter is formatted, so the label is
+            // 1-based. Going from 3 to 4 shows "4 / 10".
+            fragment = (QuizFragment)this.owner;
+            fragment.questionNumber = fragment.questionNumber + 1;
+            fragment.totalCount = fragment.totalCount + 1;
+            binding = fragment.binding;
+            i.c(binding);
+            String counter = String.format(Locale.getDefault(), "%d / %d", Arrays.copyOf(new Object[]{((QuizFragment)this.owner).questionNumber, 10}, 2));
+            binding.setQuery(counter);
+        } else {
+            binding = quiz.binding;
+            i.c(binding);
+            binding.emptyPanel.setVisibility(8);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            binding.statsLayout.m.setVisibility(0);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            // All four arcs share totalCount as their maximum, so each count is drawn as a
+            // fraction of the questions asked.
+            binding.statsLayout.arcTrue.setMax(((QuizFragment)this.owner).totalCount);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            binding.statsLayout.arcFalse.setMax(((QuizFragment)this.owner).totalCount);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            binding.statsLayout.arcSkip.setMax(((QuizFragment)this.owner).totalCount);
+            binding = ((QuizFragment)this.owner).binding;
+            i.c(binding);
+            binding.statsLayout.arcTotal.setMax(((QuizFragment)this.owner).totalCount);
+            QuizFragment fragment = (QuizFragment)this.owner;
+            float correct = fragment.correctCount;
+            binding = fragment.binding;
+            i.c(binding);
+            ArcProgress arcTrue = binding.statsLayout.arcTrue;
+            i.e("arcTrue", arcTrue);
+            QuizFragment.showProgress(fragment, correct, arcTrue);
+            fragment = (QuizFragment)this.owner;
+            float wrong = fragment.wrongCount;
+            binding = fragment.binding;
+            i.c(binding);
+            ArcProgress arcFalse = binding.statsLayout.arcFalse;
+            i.e("arcFalse", arcFalse);
+            QuizFragment.showProgress(fragment, wrong, arcFalse);
+            fragment = (QuizFragment)this.owner;
+            float skipped = fragment.skipCount;
+            binding = fragment.binding;
+            i.c(binding);
+            ArcProgress arcSkip = binding.statsLayout.arcSkip;
+            i.e("arcSkip", arcSkip);
+            QuizFragment.showProgress(fragment, skipped, arcSkip);
+            fragment = (QuizFragment)this.owner;
+            float total = fragment.totalCount;
+            binding = fragment.binding;
+            i.c(binding);
+            ArcProgress arcTotal = binding.statsLayout.arcTotal;
+            i.e("arcTotal", arcTotal);
+            QuizFragment.showProgress(fragment, total, arcTotal);
+        }
+
+        // The statistics buttons get listeners on both paths, including while questions are still
+        // being shown.
+        binding = ((QuizFragment)this.owner).binding;
+        i.c(binding);
+        View primaryButton = binding.statsLayout.primaryButton;
+        QuizFragment fragment = (QuizFragment)this.owner;
+        primaryButton.setOnClickListener(new ClickListener(fragment, 2));
+        binding = ((QuizFragment)this.owner).binding;
+        i.c(binding);
+        View secondaryButton = binding.statsLayout.secondaryButton;
+        fragment = (QuizFragment)this.owner;
+        secondaryButton.setOnClickListener(new ClickListener(fragment, 3));
+        return x3.j_2.a;
+    }
+
+    @Override
+    public final Object g(final Object value) {
+        switch(this.kind) {
+            case 0: {
+                O3.a_2 range = (O3.c_2)value;
+                i.f("it", range);
+                CharSequence text = (CharSequence)this.owner;
+                i.f("<this>", text);
+                // subSequence excludes its end index, so one is added to v to keep the character
+                // at v. With u=2 and v=4 this is subSequence(2, 5), three characters.
+                int end = range.v + 1;
+                return text.subSequence(range.u, end).toString();
+            }
+
+            case 1: {
+                // The throwable is ignored. The owner receives the unit value whether or not an
+                // error occurred.
+                Throwable error = (Throwable)value;
+                x3.j_2 unit = x3.j_2.a;
+
+                ((S3.f_2)(S3.e_2)this.owner).f(unit);
+
+                return unit;
+            }
+
+            case 2: {
+                Throwable error = (Throwable)value;
+                m_2 task = (m_2)this.owner;
+                // A null error is accepted only if the future has already completed. Otherwise
+                // this throws IllegalArgumentException.
+                if (error == null) {
+                    if (!task.u.isDone()) {
+                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    }
+                } else if (error instanceof CancellationException) {
+                    task.u.cancel(true);
+                } else {
+                    h1.j_2 future = task.u;
+                    // Only one level of wrapping is removed. A cause nested deeper stays wrapped.
+                    Throwable cause = error.getCause();
+                    if (cause != null) {
+                        error = cause;
+                    }
+
+                    future.k(error);
+                }
+
+                return x3.j_2.a;
+            }
+
+            case 3: {
+                ListItem item = (ListItem)value;
+                // A null item leaves the bound item unchanged, so the checks below use whatever
+                // item the binding already holds. If there is none, i.c throws.
+                if (item != null) {
+                    Notify activity = (Notify)this.owner;
+                    activity.item = item;
+                    activity.itemId = item.id;
+                    String details = item.details;
+                    if (details != null && details.length() > 0) {
+                        details = item.details;
+                        i.c(details);
+                        // Comma-separated entries are shown one per line.
+                        Iterable parts = (Iterable)R3.k_2.h0(details, new String[]{","});
+                        item.details = y3.i.h0(parts, "\n", (CharSequence)null, (CharSequence)null, StringIdentityFunction.INSTANCE, 30);
+                    }
+
+                    PlayerBarBinding binding = ((Notify)this.owner).activityNotifyBinding;
+                    if (binding == null) {
+                        i.i("activityNotifyBinding");
+                        throw null;
+                    }
+
+                    PlayerBarBindingImpl bindingImpl = (PlayerBarBindingImpl)binding;
+                    // Store the bound item, mark it dirty and request a rebind.
+                    bindingImpl.track = item;
+                    synchronized (bindingImpl) {
+                        bindingImpl.dirtyFlags |= 2L;
+                    }
+                    bindingImpl.y();
+                    bindingImpl.N();
+                }
+
+                PlayerBarBinding binding = ((Notify)this.owner).activityNotifyBinding;
+                if (binding == null) {
+                    i.i("activityNotifyBinding");
+                    throw null;
+                }
+
+                ListItem track = binding.track;
+                i.c(track);
+                // hasDetails becomes true only when details are non-null and non-empty. Both paths
+                // clear the loading flag and report the item as shown.
+                if (track.details != null) {
+                    binding = ((Notify)this.owner).activityNotifyBinding;
+                    if (binding == null) {
+                        i.i("activityNotifyBinding");
+                        throw null;
+                    }
+
+                    ListItem shown = binding.track;
+                    i.c(shown);
+                    String details = shown.details;
+                    i.c(details);
+                    if (details.length() > 0) {
+                        PlayerBarBinding detailsBinding = ((Notify)this.owner).activityNotifyBinding;
+                        if (detailsBinding == null) {
+                            i.i("activityNotifyBinding");
+                            throw null;
+                        }
+
+                        detailsBinding.setHasDetails(Boolean.TRUE);
+                        detailsBinding = ((Notify)this.owner).activityNotifyBinding;
+                        if (detailsBinding == null) {
+                            i.i("activityNotifyBinding");
+                            throw null;
+                        }
+
+                        detailsBinding.setIsLoading(Boolean.FALSE);
+                        Notify activity = (Notify)this.owner;
+                        activity.getViewModel().onItemShown(activity.itemId);
+                        return x3.j_2.a;
+                    }
+                }
+
+                binding = ((Notify)this.owner).activityNotifyBinding;
+                if (binding == null) {
+                    i.i("activityNotifyBinding");
+                    throw null;
+                }
+
+                Boolean hidden = Boolean.FALSE;
+                binding.setHasDetails(hidden);
+                binding = ((Notify)this.owner).activityNotifyBinding;
+                if (binding == null) {
+                    i.i("activityNotifyBinding");
+                    throw null;
+                }
+
+                binding.setIsLoading(hidden);
+                Notify activity = (Notify)this.owner;
+                activity.getViewModel().onItemShown(activity.itemId);
+                return x3.j_2.a;
+            }
+
+            case 4: {
+                // Returns true only if the key appears in none of these: names, the b list of any
+                // group in the h map's values, or the k list.
+                String key = (String)value;
+                i.f("key", key);
+                s0.s_2 holder = (s0.s_2)this.owner;
+                ArrayList names = holder.d;
+                Iterable groups = (Iterable)((Map)holder.h.getValue()).values();
+                ArrayList collected = new ArrayList();
+                for (s0.p_2 group : (Iterable<s0.p_2>)groups) {
+                    y3.o_2.a0(collected, group.b);
+                }
+
+                // The three sources are concatenated, so a key found in several of them still
+                // gives false.
+                return !y3.i.l0(y3.i.l0(names, collected), (Iterable)(List)holder.k.getValue()).contains(key);
+            }
+
+            case 5: {
+                s0.g_2 entry = (s0.g_2)value;
+                i.f("entry", entry);
+                return new u0.i((u0.k_2)this.owner, entry);
+            }
+
+            case 6: {
+                // Both branches hand the list to the adapter, even an empty one, so old rows are
+                // replaced. Only the empty-state flag differs.
+                List items = (List)value;
+                if (items.isEmpty()) {
+                    FavouriteFragment fragment = (FavouriteFragment)this.owner;
+                    FastScrollListBinding binding = fragment.binding;
+                    i.c(binding);
+                    FavouriteFragment.showEmptyState(fragment, true, binding);
+                    ItemAdapter adapter = fragment.wordsAdapter;
+                    if (adapter != null) {
+                        adapter.setItems(items);
+                        binding = fragment.binding;
+                        i.c(binding);
+                        binding.progressBar.setVisibility(8);
+                        return x3.j_2.a;
+                    }
+
+                    // A missing adapter throws through i.i instead of returning.
+                    i.i("wordsAdapter");
+                    throw null;
+                }
+
+                FavouriteFragment fragment = (FavouriteFragment)this.owner;
+                FastScrollListBinding binding = fragment.binding;
+                i.c(binding);
+                FavouriteFragment.showEmptyState(fragment, false, binding);
+                ItemAdapter adapter = fragment.wordsAdapter;
+                if (adapter != null) {
+                    adapter.setItems(items);
+                    binding = fragment.binding;
+                    i.c(binding);
+                    binding.progressBar.setVisibility(8);
+                    return x3.j_2.a;
+                }
+
+                i.i("wordsAdapter");
+                throw null;
+            }
+
+            case 7: {
+                PerformanceStats stats = (PerformanceStats)value;
+                Integer total = null;
+                if (stats != null) {
+                    total = stats.total;
+                }
+
+                PerformanceFragment fragment = (PerformanceFragment)this.owner;
+                Integer wrong;
+                Integer skipped;
+                // Statistics are drawn only when all four counts are present. A null stats object,
+                // or any single null count, shows the empty state instead.
+                if (total != null && stats.correct != null && (wrong = stats.wrong) != null && (skipped = stats.skipped) != null) {
+                    CardContentBinding binding = fragment.binding;
+                    i.c(binding);
+                    PerformanceFragment.showEmptyState(fragment, false, binding);
+                    binding = fragment.binding;
+                    i.c(binding);
+                    binding.statsLayout.m.setVisibility(0);
+                    binding = fragment.binding;
+                    i.c(binding);
+                    ArcProgress arcTrue = binding.statsLayout.arcTrue;
+                    // Every arc uses the stored total as its maximum, matching the quiz result
+                    // screen.
+                    Integer max = stats.total;
+                    i.c(max);
+                    arcTrue.setMax(max);
+                    binding = fragment.binding;
+                    i.c(binding);
+                    binding.statsLayout.arcFalse.setMax(max);
+                    binding = fragment.binding;
+                    i.c(binding);
+                    binding.statsLayout.arcSkip.setMax(max);
+                    binding = fragment.binding;
+                    i.c(binding);
+                    binding.statsLayout.arcTotal.setMax(max);
+                    Integer correct = stats.correct;
+                    i.c(correct);
+                    float correctValue = correct.intValue();
+                    binding = fragment.binding;
+                    i.c(binding);
+                    ArcProgress correctArc = binding.statsLayout.arcTrue;
+                    i.e("arcTrue", correctArc);
+                    PerformanceFragment.showProgress(fragment, correctValue, correctArc);
+                    float wrongValue = wrong.intValue();
+                    binding = fragment.binding;
+                    i.c(binding);
+                    ArcProgress arcFalse = binding.statsLayout.arcFalse;
+                    i.e("arcFalse", arcFalse);
+                    PerformanceFragment.showProgress(fragment, wrongValue, arcFalse);
+                    float skippedValue = skipped.intValue();
+                    binding = fragment.binding;
+                    i.c(binding);
+                    ArcProgress arcSkip = binding.statsLayout.arcSkip;
+                    i.e("arcSkip", arcSkip);
+                    PerformanceFragment.showProgress(fragment, skippedValue, arcSkip);
+                    float totalValue = max.intValue();
+                    binding = fragment.binding;
+                    i.c(binding);
+                    ArcProgress arcTotal = binding.statsLayout.arcTotal;
+                    i.e("arcTotal", arcTotal);
+                    PerformanceFragment.showProgress(fragment, totalValue, arcTotal);
+                    return x3.j_2.a;
+                }
+
+                CardContentBinding binding = fragment.binding;
+                i.c(binding);
+                PerformanceFragment.showEmptyState(fragment, true, binding);
+                return x3.j_2.a;
+            }
+
+            case 8: {
+                return showQuestions(value);
+            }
+        }
+
+        // Kinds outside 0 to 8 render one element. A collection that contains itself prints as
+        // "(this Collection)" instead of recursing without end.
+        return value == (y3.c_2)this.owner ? "(this Collection)" : String.valueOf(value);
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui;
+
+import androidx.lifecycle.S_2;
+
+import app.databinding.PlayerControlsBinding;
+import app.databinding.PlayerControlsBindingImpl;
+import app.word.query.HistoryEntry;
+import app.word.query.ListItem;
+
+import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
+
+import java.util.List;
+
+/**
+ * Shows a loaded word on the details screen and records it.
+ * 
+ */
+public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
+    public final K3.n_2 curWord;
+    public final ActivityDetails activity;
+    public final boolean primary;
+
+    public WordResultHandler(K3.n_2 curWord, ActivityDetails activity, boolean primary) {
+        super(1);
+        this.curWord = curWord;
+        this.activity = activity;
+        this.primary = primary;
+    }
+
+    /**
+     * Receives the loaded item or null. On null nothing changes and x3.j_2.a is still returned.
+     */
+    @Override
+    public final Object g(Object obj) {
+        ListItem listItem = (ListItem) obj;
+        if (listItem != null) {
+            String str = listItem.synonyms;
+            // Only non-empty synonyms are rewritten. The result is stored back on the item, so
+            // later readers of this object see the reformatted text.
+            if (str != null && str.length() > 0) {
+                String str2 = listItem.synonyms;
+                K3.i.c(str2);
+                // Comma-separated entries are shown one per line
+                List list = R3.k_2.h0(str2, new String[]{","});
+                
+                StringIdentityFunction stringIdentityFunction = StringIdentityFunction.IDENTITY;
+
+                listItem.synonyms = y3.i.h0((Iterable) list, "\n", null, null, stringIdentityFunction, 30);
+            }
+            ActivityDetails activityDetails = this.activity;
+            // Publishes the item to the holder read by the click and toggle callbacks. It also
+            // sets wordId, which the favorite toggle compares against favoriteId.
+            this.curWord.u = listItem;
+            int i = listItem.id;
+            activityDetails.wordId = i;
+            boolean primary = this.primary;
+            Boolean bool = Boolean.FALSE;
+            // Flag rule: primary with synonyms sets shuffleOn, non-primary with synonyms sets
+            // repeatOn, and without synonyms both are false.
+            if (primary) {
+                String str3 = listItem.synonyms;
+                if (str3 == null || str3.length() <= 0) {
+                    PlayerControlsBinding playerControlsBinding = activityDetails.activityDetailsBinding;
+                    if (playerControlsBinding == null) {
+                        K3.i.i("activityDetailsBinding");
+                        throw null;
+                    }
+                    playerControlsBinding.setShuffleOn(bool);
+                    PlayerControlsBinding playerControlsBinding2 = activityDetails.activityDetailsBinding;
+                    if (playerControlsBinding2 == null) {
+                        K3.i.i("activityDetailsBinding");
+                        throw null;
+                    }
+                    playerControlsBinding2.setRepeatOn(bool);
+                } else {
+                    PlayerControlsBinding playerControlsBinding3 = activityDetails.activityDetailsBinding;
+                    if (playerControlsBinding3 == null) {
+                        K3.i.i("activityDetailsBinding");
+                        throw null;
+                    }
+                    playerControlsBinding3.setShuffleOn(Boolean.TRUE);
+                    PlayerControlsBinding playerControlsBinding4 = activityDetails.activityDetailsBinding;
+                    if (playerControlsBinding4 == null) {
+                        K3.i.i("activityDetailsBinding");
+                        throw null;
+                    }
+                    playerControlsBinding4.setRepeatOn(bool);
+                }
+            } else {
+                String str4 = listItem.synonyms;
+                if (str4 == null || str4.length() <= 0) {
+                    PlayerControlsBinding playerControlsBinding5 = activityDetails.activityDetailsBinding;
+                    if (playerControlsBinding5 == null) {
+                        K3.i.i("activityDetailsBinding");
+                        throw null;
+                    }
+                    playerControlsBinding5.setRepeatOn(bool);
+                    PlayerControlsBinding playerControlsBinding6 = activityDetails.activityDetailsBinding;
+                    if (playerControlsBinding6 == null) {
+                        K3.i.i("activityDetailsBinding");
+                        throw null;
+                    }
+                    playerControlsBinding6.setShuffleOn(bool);
+                } else {
+                    PlayerControlsBinding playerControlsBinding7 = activityDetails.activityDetailsBinding;
+                    if (playerControlsBinding7 == null) {
+                        K3.i.i("activityDetailsBinding");
+                        throw null;
+                    }
+                    playerControlsBinding7.setRepeatOn(Boolean.TRUE);
+                    PlayerControlsBinding playerControlsBinding8 = activityDetails.activityDetailsBinding;
+                    if (playerControlsBinding8 == null) {
+                        K3.i.i("activityDetailsBinding");
+                        throw null;
+                    }
+                    playerControlsBinding8.setShuffleOn(bool);
+                }
+            }
+            PlayerControlsBinding playerControlsBinding9 = activityDetails.activityDetailsBinding;
+            if (playerControlsBinding9 == null) {
+                K3.i.i("activityDetailsBinding");
+                throw null;
+            }
+            PlayerControlsBindingImpl playerControlsBindingImpl = (PlayerControlsBindingImpl) playerControlsBinding9;
+            // Assigning the field directly bypasses a setter, so the dirty flag is raised by hand
+            // under the impl's lock before y() and N() run.
+            playerControlsBindingImpl.word = listItem;
+            synchronized (playerControlsBindingImpl) {
+                playerControlsBindingImpl.mDirtyFlags |= 2;
+            }
+            playerControlsBindingImpl.y();
+            playerControlsBindingImpl.N();
+            DetailsViewModel viewModel = activityDetails.getViewModel();
+            // History is recorded with the item's id only after the view is updated. The favorite
+            // check then uses wordId, which holds that same id.
+            HistoryEntry request = new HistoryEntry(i);
+            S3.v_2.l(S_2.i(viewModel), null, new AddHistoryJob(viewModel, request, null), 3);
+            DetailsViewModel viewModel2 = activityDetails.getViewModel();
+            int i2 = activityDetails.wordId;
+            viewModel2.checkFavorite(i2);
+        }
+        return x3.j_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import androidx.lifecycle.S_2;
+
+import app.word.query.ListItem;
+
+import callback.ActionCallback;
+
+import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
+
+/**
+ * Deferred action run through AppUtils. Kind 0 starts a SetWordFlagJob and any other kind a
+ * SetWordMarkJob, each given the inverse of wasFavorite.
+ */
+public final class WordToggleCallback implements ActionCallback {
+    public final int kind;
+    public final K3.n_2 curWord;
+    public final ActivityDetails activity;
+    public final boolean wasFavorite;
+
+    public WordToggleCallback(K3.n_2 curWord, ActivityDetails activity, boolean wasFavorite, int type) {
+        this.kind = type;
+        this.curWord = curWord;
+        this.activity = activity;
+        this.wasFavorite = wasFavorite;
+    }
+
+    @Override
+    public final void onAction() {
+        Object obj;
+        boolean wasFavorite = this.wasFavorite;
+        ActivityDetails activityDetails = this.activity;
+        K3.n_2 wordRef = this.curWord;
+        switch (this.kind) {
+            case 0:
+                // The item is read when the action runs, not at construction; with no word loaded
+                // nothing happens.
+                obj = wordRef.u;
+                ListItem listItem = (ListItem) obj;
+                if (listItem != null) {
+                    int i = ActivityDetails.DEFAULT_EXTRA;
+                    DetailsViewModel viewModel = activityDetails.getViewModel();
+                    // The job receives false when wasFavorite is true, and true when it is false.
+                    S3.v_2.l(S_2.i(viewModel), null, new SetWordFlagJob(!wasFavorite, viewModel, listItem, null), 3);
+                }
+                return;
+            default:
+                obj = wordRef.u;
+                ListItem listItem2 = (ListItem) obj;
+                if (listItem2 != null) {
+                    int i2 = ActivityDetails.DEFAULT_EXTRA;
+                    DetailsViewModel viewModel2 = activityDetails.getViewModel();
+                    S3.v_2.l(S_2.i(viewModel2), null, new SetWordMarkJob(!wasFavorite, viewModel2, listItem2, null), 3);
+                }
+                return;
+        }
+    }
+}

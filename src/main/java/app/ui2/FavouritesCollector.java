@@ -1,0 +1,64 @@
+package app.ui2;
+
+import C3.h_2;
+
+import app.word.query.DatabaseHolder;
+import app.word.query.WordQueryCallable;
+
+import G0.s_2;
+import G0.u_2;
+
+import J3.p_2;
+
+import S3.t_2;
+
+import androidx.lifecycle.C_2;
+
+import app.ui.FunctionWrapper;
+
+import f1.f_2;
+
+import x3.j_2;
+
+public final class FavouritesCollector extends h_2 implements p_2 {
+    public final WordViewModel viewModel;
+
+    public FavouritesCollector(WordViewModel wordViewModel, A3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = wordViewModel;
+    }
+
+    @Override
+    public final A3.d_2 a(Object obj, A3.d_2 continuation) {
+        return new FavouritesCollector(this.viewModel, continuation);
+    }
+
+    @Override // J3.p_2
+    public final Object e(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs its body at once. The body
+        // never suspends, so unit is returned directly.
+        FavouritesCollector favouritesCollector = (FavouritesCollector) a((t_2) obj, (A3.d_2) obj2);
+        j_2 unit = j_2.a;
+        favouritesCollector.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        f_2.H(obj);
+        WordViewModel wordViewModel = this.viewModel;
+        DatabaseHolder dao = wordViewModel.database;
+        // The join keeps only words that have a Favourites row, sorted by Word. The query has no
+        // bind parameters.
+        u_2 query = u_2.b("SELECT * FROM Words JOIN Favourites ON  Words.WID=Favourites.WID ORDER BY Word", 0);
+        // Both joined tables are listed here. A table added to the query's join belongs in this
+        // array too.
+        C_2 favourites = ((s_2) dao.db).e.b(new String[]{"Words", "Favourites"},
+            new WordQueryCallable(dao, query, 12));
+        FavouriteListLambda favouriteListLambda = new FavouriteListLambda(wordViewModel,
+            0);
+        // The lambda with classId 0 forwards each delivered list to the view model's events.
+        favourites.e(new FunctionWrapper(6, favouriteListLambda));
+        return j_2.a;
+    }
+}

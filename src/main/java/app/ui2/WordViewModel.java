@@ -1,0 +1,27 @@
+package app.ui2;
+
+import K3.i;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.D_2;
+
+import app.data.DatabaseProvider;
+import app.word.query.DatabaseHolder;
+
+public final class WordViewModel extends androidx.lifecycle.a_2 {
+    public final DatabaseHolder database;
+    public final D_2 events;
+
+    public WordViewModel(Application application) {
+        super();
+        i.f("application", application);
+        // The provider gets the application context, which lives as long as the process, so no
+        // activity is held.
+        Context applicationContext = application.getApplicationContext();
+        i.e("getApplicationContext(...)", applicationContext);
+        this.database = (DatabaseHolder) new DatabaseProvider(applicationContext).dao;
+        this.events = new D_2();
+    }
+}

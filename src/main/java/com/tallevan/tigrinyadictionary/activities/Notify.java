@@ -1,0 +1,232 @@
+package com.tallevan.tigrinyadictionary.activities;
+
+import D1.n_2;
+
+import app.lambdas.DispatchLambda;
+
+import S3.v_2;
+
+import app.callbacks.ResultObserver;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.S_2;
+
+import c0.b_2;
+
+import com.google.android.gms.ads.AdView;
+
+import d3.a_2;
+
+import app.animation.NavigationHelper;
+
+import h.i;
+
+import k0.D_2;
+
+import app.ads.AdHelper;
+import app.listeners.BackClickListener;
+import app.speech.ViewBindingResolver;
+import app.tts.TtsEngine;
+
+import app.ui.TtsSpeaker;
+import app.ui.TtsReverseSpeaker;
+import app.ui.LiveDataObserver;
+import app.ui.ViewModelProviderLambda;
+import app.ui.LoadAllWordsAction;
+import app.ui.LoadWordAction;
+import app.ui.LoadItemAction;
+import app.ui.NotifyViewModel;
+import app.ui.ButtonClick;
+
+import app.word.query.WordIdQuery;
+import app.word.query.ListItem;
+
+import app.databinding.PlayerBarBinding;
+import app.databinding.PlayerBarBindingImpl;
+
+/**
+ * Shows a word in the player bar. The "WID" extra picks a single word; without it, all words are
+ * loaded.
+ */
+public final class Notify extends i {
+    public static final int DEFAULT_ID = 0;
+
+    public final n_2 viewModelDelegate = new n_2(K3.o_2.a(NotifyViewModel.class), new ViewModelProviderLambda(this, 4), new ViewModelProviderLambda(this, 3), new ViewModelProviderLambda(this, 5));
+    public PlayerBarBinding binding;
+    /**
+     * -1 means no word id was given. It stays -1 when the intent has no extras or no "WID" key.
+     */
+    public int wordId = -1;
+    public int pendingId = -1;
+    public ListItem listItem;
+
+    public final NotifyViewModel getViewModel() {
+        return (NotifyViewModel) viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int i = PlayerBarBinding.y;
+        // The binding must be assigned before any of the calls below. Each later read re-checks it
+        // and throws through K3.i.i if it is null.
+        PlayerBarBinding inflate = (PlayerBarBinding) b_2.a(layoutInflater, 2131427359, null, false);
+        K3.i.e("inflate(...)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.d);
+        
+        PlayerBarBinding playerBarBinding = this.binding;
+        if (playerBarBinding == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        D(playerBarBinding.toolbar);
+        if (u() != null) {
+            a_2 u2 = u();
+            K3.i.c(u2);
+            app.anim.F(true);
+        }
+        
+        PlayerBarBinding playerBarBinding2 = this.binding;
+        if (playerBarBinding2 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        playerBarBinding2.toolbar.setNavigationOnClickListener(new BackClickListener(this, 5));
+
+        // This one navigator is shared by the next and previous buttons, the current-word observer
+        // and the four detail buttons.
+        NavigationHelper navigator = new NavigationHelper(this, 2);
+        
+        AdHelper adHelper = new AdHelper(this);
+        PlayerBarBinding playerBarBinding3 = this.binding;
+        if (playerBarBinding3 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        AdView adView = playerBarBinding3.adView;
+        K3.i.e("adView", adView);
+        adHelper.attachAdView(adView);
+        
+        ResultObserver callback = new ResultObserver(26);
+        adHelper.loadAd(this, callback);
+
+        PlayerBarBinding playerBarBinding4 = this.binding;
+        if (playerBarBinding4 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        // Clear the binding variable and mark it dirty so the layout is rebound
+        PlayerBarBindingImpl impl2 = (PlayerBarBindingImpl) playerBarBinding4;
+        impl2.isRepeatOn = false;
+        synchronized (impl2) {
+            impl2.mDirtyFlags |= 8;
+        }
+        impl2.y();
+        impl2.N();
+
+        Intent intent = getIntent();
+        BaseBundle extras;
+        if (intent != null && (extras = intent.getExtras()) != null) {
+            // getInt falls back to the current wordId when "WID" is absent, so a missing key
+            // leaves -1 and takes the load-all branch.
+            this.wordId = extras.getInt("WID", this.wordId);
+            int i2 = this.wordId;
+            // Zero and above loads that single word; any negative id loads all words. With no
+            // extras, neither load starts.
+            if (i2 >= 0) {
+                NotifyViewModel viewModel = getViewModel();
+                v_2.l(S_2.i(viewModel), null, new LoadWordAction(viewModel, i2, null), 3);
+            } else {
+                NotifyViewModel viewModel2 = getViewModel();
+                v_2.l(S_2.i(viewModel2), null, new LoadAllWordsAction(viewModel2, null), 3);
+            }
+        }
+        
+        C_2 wordsData = getViewModel().words;
+        DispatchLambda dispatchLambda = new DispatchLambda(this, 3);
+        // The observer is registered with this activity as owner.
+        wordsData.d(this, new LiveDataObserver(1, dispatchLambda));
+
+        Context applicationContext = getApplicationContext();
+        K3.i.c(applicationContext);
+        ViewBindingResolver provider = new ViewBindingResolver(applicationContext);
+        // A single TtsEngine backs both the speak listener and the play listener.
+        TtsEngine build = provider.build();
+
+        PlayerBarBinding playerBarBinding5 = this.binding;
+        if (playerBarBinding5 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        playerBarBinding5.setSpeakListener(new TtsSpeaker(build, 1));
+
+        PlayerBarBinding playerBarBinding6 = this.binding;
+        if (playerBarBinding6 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        playerBarBinding6.setPlayListener(new TtsReverseSpeaker(build, 1));
+
+        PlayerBarBinding playerBarBinding7 = this.binding;
+        if (playerBarBinding7 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        playerBarBinding7.nextButton.setOnClickListener(new ButtonClick(this, navigator));
+
+        NotifyViewModel viewModel3 = getViewModel();
+        WordIdQuery query = new WordIdQuery(this.wordId);
+        // This runs whether or not extras were present, so the query may carry -1.
+        v_2.l(S_2.i(viewModel3), null, new LoadItemAction(viewModel3, query, null), 3);
+        
+        PlayerBarBinding playerBarBinding8 = this.binding;
+        if (playerBarBinding8 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        playerBarBinding8.prevButton.setOnClickListener(new ButtonClick(navigator, this, 1));
+
+        C_2 currentWordData = getViewModel().currentWord;
+        G0.c_2 observerHandler = new G0.c_2(this, 3, navigator);
+        currentWordData.d(this, new LiveDataObserver(1, observerHandler));
+
+        PlayerBarBinding playerBarBinding9 = this.binding;
+        if (playerBarBinding9 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        playerBarBinding9.includedDetails.firstButton.setOnClickListener(new ButtonClick(navigator, this, 2));
+
+        PlayerBarBinding playerBarBinding10 = this.binding;
+        if (playerBarBinding10 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        playerBarBinding10.includedDetails.secondButton.setOnClickListener(new ButtonClick(navigator, this, 3));
+
+        PlayerBarBinding playerBarBinding11 = this.binding;
+        if (playerBarBinding11 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        playerBarBinding11.includedDetails.thirdButton.setOnClickListener(new ButtonClick(navigator, this, 4));
+
+        PlayerBarBinding playerBarBinding12 = this.binding;
+        if (playerBarBinding12 == null) {
+            K3.i.i("activityNotifyBinding");
+            throw null;
+        }
+        playerBarBinding12.includedDetails.fourthButton.setOnClickListener(new ButtonClick(navigator, this, 5));
+
+        n().a(this, new D_2(this, 3));
+    }
+}

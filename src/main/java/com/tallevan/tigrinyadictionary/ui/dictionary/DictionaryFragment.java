@@ -1,0 +1,135 @@
+package com.tallevan.tigrinyadictionary.ui.dictionary;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.dictionary.core.adapter.DictionaryPagerAdapter;
+import app.dictionary.core.databinding.FragmentDictionaryBinding;
+import app.dictionary.core.util.AppPreferences;
+import app.dictionary.core.util.AutoClearedValue;
+import app.dictionary.core.util.DictionaryLoader;
+import app.dictionary.core.viewmodel.dictionary.DictionaryViewModel;
+
+import c.a0.a.a;
+import c.m.d.q;
+import c.p.a0;
+import c.p.s;
+
+import com.tallevan.tigrinyadictionary.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tabbed ViewPager over the forward word list; RevDictionaryFragment runs the same setup over
+ * allReverseWords.
+ */
+public final class DictionaryFragment extends Fragment {
+    public DictionaryViewModel viewModel;
+    public AutoClearedValue<FragmentDictionaryBinding> binding;
+    public AutoClearedValue<DictionaryPagerAdapter> adapter;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            d.l.c.e.a("inflater");
+            throw null;
+        }
+        viewModel = new a0(this).a(DictionaryViewModel.class);
+        FragmentDictionaryBinding binding = (FragmentDictionaryBinding) c.l.e.a(inflater, R.layout.fragment_dictionary, container, false);
+
+        if (binding == null) {
+            d.l.c.e.a();
+            throw null;
+        } else {
+            // The observer below reads the binding through this AutoClearedValue, not through the
+            // local variable.
+            this.binding = new AutoClearedValue<>(this, binding);
+            FragmentDictionaryBinding dictionaryBinding = this.binding.value;
+            Context preferencesContext = j();
+            if (preferencesContext == null) {
+                d.l.c.e.a();
+                throw null;
+            } else {
+                d.l.c.e.a(preferencesContext, "context!!");
+                AppPreferences preferences = new AppPreferences(preferencesContext);
+                this.tabLayout = dictionaryBinding.tabLayout;
+                if (this.binding == null) {
+                    d.l.c.e.a();
+                    throw null;
+                } else {
+                    this.viewPager = dictionaryBinding.viewPager;
+                    Context loaderContext = j();
+                    if (loaderContext == null) {
+                        d.l.c.e.a();
+                        throw null;
+                    } else {
+                        d.l.c.e.a(loaderContext, "this@DictionaryFragment.context!!");
+                        // The loader runs on every view creation, before the pager and observer
+                        // are set up here.
+                        new DictionaryLoader(loaderContext).load();
+                        q fragmentManager = this.i();
+                        // false here; RevDictionaryFragment passes true and otherwise shares this
+                        // setup.
+                        DictionaryPagerAdapter pagerAdapter = new DictionaryPagerAdapter(fragmentManager, false);
+                        this.adapter = new AutoClearedValue<>(this, pagerAdapter);
+                        viewPager.setAdapter((a) adapter.value);
+                        tabLayout.setupWithViewPager(viewPager);
+                        DictionaryViewModel dictionaryViewModel = viewModel;
+                        if (dictionaryViewModel == null) {
+                            d.l.c.e.a();
+                            throw null;
+                        } else {
+                           dictionaryViewModel.repository.allWords.a(this.r(), new s() {
+                                @Override
+                                public void a(Object data) {
+                                    List it = (List) data;
+                                    ProgressBar progressBar = DictionaryFragment.this.binding.value.progressBar;
+                                    d.l.c.e.a(progressBar, "binding!!.get().progressBar");
+                                    progressBar.setVisibility(View.VISIBLE);
+                                    // Rebuild only when the new list is longer than the adapter's
+                                    // count. With 0 pages, a list of 120 triggers a rebuild; a
+                                    // later list of 120 or fewer, including an empty one, leaves
+                                    // the pages unchanged.
+                                    if (adapter.value.itemCount < it.size()) {
+                                        DictionaryPagerAdapter currentAdapter = adapter.value;
+                                        // Items and count are reset before addItems, so the
+                                        // adapter holds only the new list afterwards.
+                                        currentAdapter.items = new ArrayList<>();
+                                        currentAdapter.itemCount = 0;
+                                        currentAdapter.a();
+                                        DictionaryPagerAdapter refreshedAdapter = adapter.value;
+                                        refreshedAdapter.addItems(it);
+                                    }
+                                    // The bar is hidden on both paths, whether or not the pages
+                                    // were rebuilt.
+                                    progressBar = DictionaryFragment.this.binding.value.progressBar;
+                                    d.l.c.e.a(progressBar, "binding!!.get().progressBar");
+                                    progressBar.setVisibility(View.GONE);
+                                }
+                            });
+                            Object boundBinding = this.binding.value;
+                            d.l.c.e.a(boundBinding, "binding!!.get()");
+                            return ((FragmentDictionaryBinding) boundBinding).d;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void y() {
+        H = true;
+    }
+}

@@ -1,0 +1,134 @@
+package com.tallevan.tigrinyadictionary.ui.dictionary;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.dictionary.core.adapter.DictionaryPagerAdapter;
+import app.dictionary.core.databinding.FragmentDictionaryBinding;
+import app.dictionary.core.util.AppPreferences;
+import app.dictionary.core.util.AutoClearedValue;
+import app.dictionary.core.util.DictionaryLoader;
+import app.dictionary.core.viewmodel.dictionary.DictionaryViewModel;
+
+import c.a0.a.a;
+import c.m.d.q;
+import c.p.a0;
+import c.p.s;
+
+import com.tallevan.tigrinyadictionary.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same layout and flow as DictionaryFragment, but with the adapter flag set to true and pages
+ * built from allReverseWords.
+ */
+public final class RevDictionaryFragment extends Fragment {
+    public DictionaryViewModel viewModel;
+    public AutoClearedValue<FragmentDictionaryBinding> binding;
+    public AutoClearedValue<DictionaryPagerAdapter> adapter;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            d.l.c.e.a("inflater");
+            throw null;
+        }
+        viewModel = new a0(this).a(DictionaryViewModel.class);
+        FragmentDictionaryBinding binding = (FragmentDictionaryBinding) c.l.e.a(inflater, R.layout.fragment_dictionary, container, false);
+
+        if (binding == null) {
+            d.l.c.e.a();
+            throw null;
+        } else {
+            // this.binding wraps the same object as the local binding; the observer reads it
+            // through this field.
+            this.binding = new AutoClearedValue<>(this, binding);
+            Context preferencesContext = j();
+            if (preferencesContext == null) {
+                d.l.c.e.a();
+                throw null;
+            } else {
+                d.l.c.e.a(preferencesContext, "context!!");
+                AppPreferences preferences = new AppPreferences(preferencesContext);
+                this.tabLayout = binding.tabLayout;
+
+                //getting view from binding
+                if (this.binding == null) {
+                    d.l.c.e.a();
+                    throw null;
+                } else {
+                    this.viewPager = binding.viewPager;
+                    q fragmentManager = this.i();
+                    // true here, where DictionaryFragment passes false.
+                    DictionaryPagerAdapter pagerAdapter = new DictionaryPagerAdapter(fragmentManager, true);
+                    this.adapter = new AutoClearedValue<>(this, pagerAdapter);
+                    viewPager.setAdapter((a) adapter.value);
+                    tabLayout.setupWithViewPager(viewPager);
+                    // Here the pager is wired before DictionaryLoader.load(), the opposite order
+                    // from DictionaryFragment.
+                    Context loaderContext = j();
+                    if (loaderContext == null) {
+                        d.l.c.e.a();
+                        throw null;
+                    } else {
+                        d.l.c.e.a(loaderContext, "this@RevDictionaryFragment.context!!");
+                        new DictionaryLoader(loaderContext).load();
+                        DictionaryViewModel dictionaryViewModel = viewModel;
+                        if (dictionaryViewModel == null) {
+                            d.l.c.e.a();
+                            throw null;
+                        } else {
+                            dictionaryViewModel.repository.allReverseWords.a(RevDictionaryFragment.this.r(), new s() {
+                                @Override
+                                public void a(Object data) {
+                                    List it = (List) data;
+                                    ProgressBar progressBar = RevDictionaryFragment.this.binding.value.progressBar;
+                                    d.l.c.e.a(progressBar, "binding!!.get().progressBar");
+                                    progressBar.setVisibility(View.VISIBLE);
+                                    // Rebuild only when the new list is longer than the adapter's
+                                    // count. With 0 pages, a list of 50 rebuilds; a later list of
+                                    // 50 or fewer changes nothing.
+                                    if (adapter.value.itemCount < it.size()) {
+                                        DictionaryPagerAdapter currentAdapter = adapter.value;
+                                        // Items and count are reset before addItems, so the
+                                        // adapter holds only the new list afterwards.
+                                        currentAdapter.items = new ArrayList<>();
+                                        currentAdapter.itemCount = 0;
+                                        currentAdapter.a();
+                                        adapter.value.addItems(it);
+                                    }
+
+                                    // The bar is hidden on both paths, whether or not the pages
+                                    // were rebuilt.
+                                    ProgressBar hiddenProgressBar = RevDictionaryFragment.this.binding.value.progressBar;
+                                    d.l.c.e.a(hiddenProgressBar, "binding!!.get().progressBar");
+                                    hiddenProgressBar.setVisibility(View.GONE);
+                                }
+                            });
+                            Object boundBinding = this.binding.value;
+                            d.l.c.e.a(boundBinding, "binding!!.get()");
+                            return ((FragmentDictionaryBinding) boundBinding).d;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void y() {
+        H = true;
+    }
+}

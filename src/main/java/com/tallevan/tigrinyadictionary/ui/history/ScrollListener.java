@@ -1,0 +1,39 @@
+package com.tallevan.tigrinyadictionary.ui.history;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dictionary.core.databinding.FragmentHistoryBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d.l.c.e;
+
+/**
+ * Holds the history binding so the scroll callback can reach scrollToTopFab.
+ */
+public final class ScrollListener extends RecyclerView.t {
+    public final FragmentHistoryBinding binding;
+
+    @Override
+    public void a(RecyclerView recyclerView, int dx, int dy) {
+        if (recyclerView == null) {
+            e.a("recyclerView");
+            throw null;
+        } else {
+            // Toggles the scroll-to-top button depending on the scroll direction
+            FloatingActionButton scrollToTopFab = binding.scrollToTopFab;
+            // Only a positive dy takes this branch; zero and negative dy both take the else
+            // branch.
+            if (dy > 0) {
+                scrollToTopFab.f();
+            } else {
+                scrollToTopFab.b();
+            }
+        }
+    }
+
+    public ScrollListener(FragmentHistoryBinding binding) {
+        super();
+        this.binding = binding;
+    }
+}
