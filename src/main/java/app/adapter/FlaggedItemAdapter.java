@@ -56,7 +56,7 @@ public final class FlaggedItemAdapter extends RecyclerAdapter implements Filtera
             synchronized (wordItemBindingImpl) {
                 // The selected value is marked dirty directly. The word and listener go through
                 // their setters afterwards.
-                wordItemBindingImpl.dirtyFlags |= 4;
+                wordItemBindingImpl.mDirtyFlags |= 4;
             }
             wordItemBindingImpl.notifyChange();
             wordItemBindingImpl.requestRebind();
@@ -74,7 +74,7 @@ public final class FlaggedItemAdapter extends RecyclerAdapter implements Filtera
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // reads a static field of the binding class, which initializes that class
         int initMarker = WordItemBinding.initMarker;
-        WordItemBinding wordItemBinding = (WordItemBinding) BindingInflater.inflate(inflater, R.layout.word_item, viewGroup, false);
+        WordItemBinding wordItemBinding = (WordItemBinding) BindingInflater.inflate(inflater, R.layout.word_list_item, viewGroup, false);
         NullChecks.checkExpression("inflate(...)", wordItemBinding);
         return new AltBindingViewHolder(wordItemBinding);
     }

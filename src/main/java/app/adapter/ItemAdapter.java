@@ -30,7 +30,7 @@ import binding.BindingBase;
  * filtering starts from.
  */
 public final class ItemAdapter extends RecyclerAdapter implements Filterable {
-    public final int layoutResId = R.layout.word_row;
+    public final int layoutResId = R.layout.word_list_item_combined;
     public SelectionCallback tracker;
     public List items = new ArrayList();
     public final ArrayList originalItems = new ArrayList();
@@ -53,7 +53,7 @@ public final class ItemAdapter extends RecyclerAdapter implements Filterable {
         synchronized (wordRowBindingImpl) {
             // The dirty flag is set after assigning the word and before requestRebind, so the
             // rebind picks up the new word.
-            wordRowBindingImpl.dirtyFlags |= 2;
+            wordRowBindingImpl.mDirtyFlags |= 2;
         }
         wordRowBindingImpl.notifyChange();
         wordRowBindingImpl.requestRebind();

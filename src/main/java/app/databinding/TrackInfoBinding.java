@@ -43,6 +43,8 @@ public abstract class TrackInfoBinding extends d_2 {
 
     public ListItem track;
 
+    public View firstButton, secondButton, thirdButton, fourthButton;
+
     /**
      * The argument order must match the implementation's call: title, artist, album, duration, the
      * two dividers, the action button, subtitle, extra.

@@ -74,6 +74,11 @@ public final class TrackInfoBindingImpl extends TrackInfoBinding implements Call
 
         super(null, view, titleView, artistView, albumView, durationView, dividerTop, dividerBottom, actionButton,
                 (TextView) bindings[6], (TextView) bindings[2]);
+        // The four sections (word, translation, synonyms, details) are its share buttons.
+        this.firstButton = relativeLayout10;
+        this.secondButton = relativeLayout11;
+        this.thirdButton = relativeLayout12;
+        this.fourthButton = relativeLayout19;
         // K() at the end replaces this with the single full-rebind bit 32.
         this.mDirtyFlags = -1;
         this.titleView.setTag(null);

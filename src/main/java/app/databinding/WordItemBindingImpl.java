@@ -110,9 +110,9 @@ public final class WordItemBindingImpl extends WordItemBinding implements ClickL
         if (labelDirty != 0L) {
             BindingAdapters.setText(this.wordText, wordLabel);
         }
-        if ((mDirtyFlags & 0x11L) != 0L) {
-            // meaningText always shows the meaning. When selected, wordText shows it as well.
-            BindingAdapters.setText(this.meaningText, wordMeaning);
+        if (labelDirty != 0L) {
+            // meaningText shows the other side: the word when selected, otherwise the meaning.
+            BindingAdapters.setText(this.meaningText, word == null ? null : selectedValue ? word.word : word.meaning);
         }
         if ((mDirtyFlags & 0x10L) != 0L) {
             // Only invalidateAll sets 0x10. The handler is attached on the first pass and after

@@ -10,7 +10,7 @@ suspend fun DicRecyclerFragment.refreshAdapter(list: List<String>)
     delay(200)
     adapter.items.clear()
     adapter.items.addAll(list)
-    adapter.refreshItems()
+    adapter.notifyDataSetChanged()
     adapter.originalItems.clear()
     adapter.originalItems.addAll(list)
     binding!!.progressBar.visibility = View.GONE

@@ -17,7 +17,7 @@ suspend fun DicRecyclerFragment.renderChips() {
         for (t in items.subList(startIndex, endIndex)) {
             val chip = Chip(requireContext())
             chip.id = View.generateViewId()
-            chip.text = t
+            chip.text = t as CharSequence?
             chip.isClickable = true
             chip.isCheckable = true
             chip.isCheckedIconVisible = true

@@ -89,7 +89,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
 
             binding = ((QuizFragment)this.owner).binding;
             i.c(binding);
-            binding.setOptions(options);
+            binding.setSuggestions(options);
             binding = ((QuizFragment)this.owner).binding;
             i.c(binding);
             binding.optionCard2.setOnClickListener(((QuizFragment)this.owner).optionClickListener);
@@ -127,42 +127,42 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
             i.c(binding);
             // All four arcs share totalCount as their maximum, so each count is drawn as a
             // fraction of the questions asked.
-            binding.statsLayout.arcTrue.setMax(((QuizFragment)this.owner).totalCount);
+            binding.statsLayout.progressFour.setMax(((QuizFragment)this.owner).totalCount);
             binding = ((QuizFragment)this.owner).binding;
             i.c(binding);
-            binding.statsLayout.arcFalse.setMax(((QuizFragment)this.owner).totalCount);
+            binding.statsLayout.progressOne.setMax(((QuizFragment)this.owner).totalCount);
             binding = ((QuizFragment)this.owner).binding;
             i.c(binding);
-            binding.statsLayout.arcSkip.setMax(((QuizFragment)this.owner).totalCount);
+            binding.statsLayout.progressTwo.setMax(((QuizFragment)this.owner).totalCount);
             binding = ((QuizFragment)this.owner).binding;
             i.c(binding);
-            binding.statsLayout.arcTotal.setMax(((QuizFragment)this.owner).totalCount);
+            binding.statsLayout.progressThree.setMax(((QuizFragment)this.owner).totalCount);
             QuizFragment fragment = (QuizFragment)this.owner;
             float correct = fragment.correctCount;
             binding = fragment.binding;
             i.c(binding);
-            ArcProgress arcTrue = binding.statsLayout.arcTrue;
+            ArcProgress arcTrue = binding.statsLayout.progressFour;
             i.e("arcTrue", arcTrue);
             QuizFragment.showProgress(fragment, correct, arcTrue);
             fragment = (QuizFragment)this.owner;
             float wrong = fragment.wrongCount;
             binding = fragment.binding;
             i.c(binding);
-            ArcProgress arcFalse = binding.statsLayout.arcFalse;
+            ArcProgress arcFalse = binding.statsLayout.progressOne;
             i.e("arcFalse", arcFalse);
             QuizFragment.showProgress(fragment, wrong, arcFalse);
             fragment = (QuizFragment)this.owner;
             float skipped = fragment.skipCount;
             binding = fragment.binding;
             i.c(binding);
-            ArcProgress arcSkip = binding.statsLayout.arcSkip;
+            ArcProgress arcSkip = binding.statsLayout.progressTwo;
             i.e("arcSkip", arcSkip);
             QuizFragment.showProgress(fragment, skipped, arcSkip);
             fragment = (QuizFragment)this.owner;
             float total = fragment.totalCount;
             binding = fragment.binding;
             i.c(binding);
-            ArcProgress arcTotal = binding.statsLayout.arcTotal;
+            ArcProgress arcTotal = binding.statsLayout.progressThree;
             i.e("arcTotal", arcTotal);
             QuizFragment.showProgress(fragment, total, arcTotal);
         }
@@ -171,12 +171,12 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
         // being shown.
         binding = ((QuizFragment)this.owner).binding;
         i.c(binding);
-        View primaryButton = binding.statsLayout.primaryButton;
+        View primaryButton = binding.statsLayout.buttonOne;
         QuizFragment fragment = (QuizFragment)this.owner;
         primaryButton.setOnClickListener(new ClickListener(fragment, 2));
         binding = ((QuizFragment)this.owner).binding;
         i.c(binding);
-        View secondaryButton = binding.statsLayout.secondaryButton;
+        View secondaryButton = binding.statsLayout.buttonTwo;
         fragment = (QuizFragment)this.owner;
         secondaryButton.setOnClickListener(new ClickListener(fragment, 3));
         return x3.j_2.a;
@@ -246,10 +246,10 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                         i.c(details);
                         // Comma-separated entries are shown one per line.
                         Iterable parts = (Iterable)R3.k_2.h0(details, new String[]{","});
-                        item.details = y3.i.h0(parts, "\n", (CharSequence)null, (CharSequence)null, StringIdentityFunction.INSTANCE, 30);
+                        item.details = y3.i.h0(parts, "\n", (CharSequence)null, (CharSequence)null, StringIdentityFunction.IDENTITY, 30);
                     }
 
-                    PlayerBarBinding binding = ((Notify)this.owner).activityNotifyBinding;
+                    PlayerBarBinding binding = ((Notify)this.owner).binding;
                     if (binding == null) {
                         i.i("activityNotifyBinding");
                         throw null;
@@ -259,13 +259,13 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                     // Store the bound item, mark it dirty and request a rebind.
                     bindingImpl.track = item;
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags |= 2L;
+                        bindingImpl.mDirtyFlags |= 2L;
                     }
                     bindingImpl.y();
                     bindingImpl.N();
                 }
 
-                PlayerBarBinding binding = ((Notify)this.owner).activityNotifyBinding;
+                PlayerBarBinding binding = ((Notify)this.owner).binding;
                 if (binding == null) {
                     i.i("activityNotifyBinding");
                     throw null;
@@ -273,10 +273,10 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
 
                 ListItem track = binding.track;
                 i.c(track);
-                // hasDetails becomes true only when details are non-null and non-empty. Both paths
-                // clear the loading flag and report the item as shown.
+                // isPlaying (details shown) becomes true only when details are non-null and
+                // non-empty. Both paths clear the shuffle flag and report the item as shown.
                 if (track.details != null) {
-                    binding = ((Notify)this.owner).activityNotifyBinding;
+                    binding = ((Notify)this.owner).binding;
                     if (binding == null) {
                         i.i("activityNotifyBinding");
                         throw null;
@@ -287,41 +287,41 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                     String details = shown.details;
                     i.c(details);
                     if (details.length() > 0) {
-                        PlayerBarBinding detailsBinding = ((Notify)this.owner).activityNotifyBinding;
+                        PlayerBarBinding detailsBinding = ((Notify)this.owner).binding;
                         if (detailsBinding == null) {
                             i.i("activityNotifyBinding");
                             throw null;
                         }
 
-                        detailsBinding.setHasDetails(Boolean.TRUE);
-                        detailsBinding = ((Notify)this.owner).activityNotifyBinding;
+                        detailsBinding.setIsPlaying(Boolean.TRUE);
+                        detailsBinding = ((Notify)this.owner).binding;
                         if (detailsBinding == null) {
                             i.i("activityNotifyBinding");
                             throw null;
                         }
 
-                        detailsBinding.setIsLoading(Boolean.FALSE);
+                        detailsBinding.setShuffleOn(Boolean.FALSE);
                         Notify activity = (Notify)this.owner;
                         activity.getViewModel().onItemShown(activity.itemId);
                         return x3.j_2.a;
                     }
                 }
 
-                binding = ((Notify)this.owner).activityNotifyBinding;
+                binding = ((Notify)this.owner).binding;
                 if (binding == null) {
                     i.i("activityNotifyBinding");
                     throw null;
                 }
 
                 Boolean hidden = Boolean.FALSE;
-                binding.setHasDetails(hidden);
-                binding = ((Notify)this.owner).activityNotifyBinding;
+                binding.setIsPlaying(hidden);
+                binding = ((Notify)this.owner).binding;
                 if (binding == null) {
                     i.i("activityNotifyBinding");
                     throw null;
                 }
 
-                binding.setIsLoading(hidden);
+                binding.setShuffleOn(hidden);
                 Notify activity = (Notify)this.owner;
                 activity.getViewModel().onItemShown(activity.itemId);
                 return x3.j_2.a;
@@ -412,7 +412,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                     binding.statsLayout.m.setVisibility(0);
                     binding = fragment.binding;
                     i.c(binding);
-                    ArcProgress arcTrue = binding.statsLayout.arcTrue;
+                    ArcProgress arcTrue = binding.statsLayout.progressFour;
                     // Every arc uses the stored total as its maximum, matching the quiz result
                     // screen.
                     Integer max = stats.total;
@@ -420,37 +420,37 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                     arcTrue.setMax(max);
                     binding = fragment.binding;
                     i.c(binding);
-                    binding.statsLayout.arcFalse.setMax(max);
+                    binding.statsLayout.progressOne.setMax(max);
                     binding = fragment.binding;
                     i.c(binding);
-                    binding.statsLayout.arcSkip.setMax(max);
+                    binding.statsLayout.progressTwo.setMax(max);
                     binding = fragment.binding;
                     i.c(binding);
-                    binding.statsLayout.arcTotal.setMax(max);
+                    binding.statsLayout.progressThree.setMax(max);
                     Integer correct = stats.correct;
                     i.c(correct);
                     float correctValue = correct.intValue();
                     binding = fragment.binding;
                     i.c(binding);
-                    ArcProgress correctArc = binding.statsLayout.arcTrue;
+                    ArcProgress correctArc = binding.statsLayout.progressFour;
                     i.e("arcTrue", correctArc);
                     PerformanceFragment.showProgress(fragment, correctValue, correctArc);
                     float wrongValue = wrong.intValue();
                     binding = fragment.binding;
                     i.c(binding);
-                    ArcProgress arcFalse = binding.statsLayout.arcFalse;
+                    ArcProgress arcFalse = binding.statsLayout.progressOne;
                     i.e("arcFalse", arcFalse);
                     PerformanceFragment.showProgress(fragment, wrongValue, arcFalse);
                     float skippedValue = skipped.intValue();
                     binding = fragment.binding;
                     i.c(binding);
-                    ArcProgress arcSkip = binding.statsLayout.arcSkip;
+                    ArcProgress arcSkip = binding.statsLayout.progressTwo;
                     i.e("arcSkip", arcSkip);
                     PerformanceFragment.showProgress(fragment, skippedValue, arcSkip);
                     float totalValue = max.intValue();
                     binding = fragment.binding;
                     i.c(binding);
-                    ArcProgress arcTotal = binding.statsLayout.arcTotal;
+                    ArcProgress arcTotal = binding.statsLayout.progressThree;
                     i.e("arcTotal", arcTotal);
                     PerformanceFragment.showProgress(fragment, totalValue, arcTotal);
                     return x3.j_2.a;

@@ -13,7 +13,7 @@ import com.tallevan.tigrinyadictionary.activities.About;
 
 /**
  * One listener for the About screen buttons. The action picks the behaviour: 0 calls n().b() on
- * the activity, 1 opens marketUrl, 2 the privacy page, 3 the store listing, 4 a help email, and
+ * the activity, 1 opens devPageUrl, 2 the privacy page, 3 the store listing, 4 a help email, and
  * any other value a share sheet.
  */
 public final class AboutClickListener implements View.OnClickListener {
@@ -31,17 +31,17 @@ public final class AboutClickListener implements View.OnClickListener {
         About about = this.activity;
         switch (this.action) {
             case 0:
-                int i = About.DEFAULT_INDEX;
+                int i = About.DEFAULT_INT;
                 K3.i.f("this$0", about);
                 about.n().b();
                 return;
             case 1:
-                int i2 = About.DEFAULT_INDEX;
+                int i2 = About.DEFAULT_INT;
                 K3.i.f("this$0", about);
-                String str = about.marketPackage;
+                String str = about.storePackage;
                 K3.i.f("pkg", str);
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(about.marketUrl));
+                intent.setData(Uri.parse(about.devPageUrl));
                 // Stays false when the lookup throws NameNotFoundException, so a missing market
                 // app takes the unbound branch below.
                 boolean installed = false;
@@ -74,12 +74,12 @@ public final class AboutClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = About.DEFAULT_INDEX;
+                int i3 = About.DEFAULT_INT;
                 K3.i.f("this$0", about);
                 about.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/privacy.html")));
                 return;
             case 3:
-                int i4 = About.DEFAULT_INDEX;
+                int i4 = About.DEFAULT_INT;
                 K3.i.f("this$0", about);
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.tallevan.tigrinyadictionary"));
@@ -88,7 +88,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 about.startActivity(intent2);
                 return;
             case 4:
-                int i5 = About.DEFAULT_INDEX;
+                int i5 = About.DEFAULT_INT;
                 K3.i.f("this$0", about);
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.setType("text/email");
@@ -99,7 +99,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 about.startActivity(Intent.createChooser(intent3, "Ask for help:"));
                 return;
             default:
-                int i6 = About.DEFAULT_INDEX;
+                int i6 = About.DEFAULT_INT;
                 K3.i.f("this$0", about);
                 Intent intent4 = new Intent("android.intent.action.SEND");
                 intent4.setType("text/plain");

@@ -17,7 +17,7 @@ import com.tallevan.tigrinyadictionary.utils.TimePickerPreference;
 import com.google.android.gms.internal.ads.bk;
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.Arrays;
 
@@ -59,9 +59,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 K3.i.f("$commonFunctions", commonFunctions);
                 ActivityDetails activityDetails = (ActivityDetails) owner;
                 K3.i.f("this$0", activityDetails);
-                PlayerControlsBinding playerControlsBinding = activityDetails.activityDetailsBinding;
+                PlayerControlsBinding playerControlsBinding = activityDetails.binding;
                 if (playerControlsBinding != null) {
-                    commonFunctions.shareText(playerControlsBinding.includedDetails.wordText.getText().toString());
+                    commonFunctions.shareText(playerControlsBinding.includedDetails.titleView.getText().toString());
                     return;
                 } else {
                     // If the binding is unset the branch never returns normally; the throw null
@@ -75,9 +75,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 K3.i.f("$commonFunctions", commonFunctions2);
                 ActivityDetails activityDetails2 = (ActivityDetails) owner;
                 K3.i.f("this$0", activityDetails2);
-                PlayerControlsBinding playerControlsBinding2 = activityDetails2.activityDetailsBinding;
+                PlayerControlsBinding playerControlsBinding2 = activityDetails2.binding;
                 if (playerControlsBinding2 != null) {
-                    commonFunctions2.shareText(playerControlsBinding2.includedDetails.translationText.getText().toString());
+                    commonFunctions2.shareText(playerControlsBinding2.includedDetails.durationView.getText().toString());
                     return;
                 } else {
                     K3.i.i("activityDetailsBinding");
@@ -89,9 +89,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 K3.i.f("$commonFunctions", commonFunctions3);
                 ActivityDetails activityDetails3 = (ActivityDetails) owner;
                 K3.i.f("this$0", activityDetails3);
-                PlayerControlsBinding playerControlsBinding3 = activityDetails3.activityDetailsBinding;
+                PlayerControlsBinding playerControlsBinding3 = activityDetails3.binding;
                 if (playerControlsBinding3 != null) {
-                    commonFunctions3.shareText(playerControlsBinding3.includedDetails.synonymsText.getText().toString());
+                    commonFunctions3.shareText(playerControlsBinding3.includedDetails.artistView.getText().toString());
                     return;
                 } else {
                     K3.i.i("activityDetailsBinding");
@@ -103,9 +103,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 K3.i.f("$commonFunctions", commonFunctions4);
                 ActivityDetails activityDetails4 = (ActivityDetails) owner;
                 K3.i.f("this$0", activityDetails4);
-                PlayerControlsBinding playerControlsBinding4 = activityDetails4.activityDetailsBinding;
+                PlayerControlsBinding playerControlsBinding4 = activityDetails4.binding;
                 if (playerControlsBinding4 != null) {
-                    commonFunctions4.shareText(playerControlsBinding4.includedDetails.exampleText.getText().toString());
+                    commonFunctions4.shareText(playerControlsBinding4.includedDetails.albumView.getText().toString());
                     return;
                 } else {
                     K3.i.i("activityDetailsBinding");
@@ -123,16 +123,16 @@ public final class DetailsClickListener implements View.OnClickListener {
                 int wordId = activityDetails5.wordId;
                 // The shown word is already a favorite: remove it, else add it
                 if (favoriteId == wordId) {
-                    DetailsViewModel viewModel = activityDetails5.getViewModel();
+                    DetailsViewModel viewModel = activityDetails5.getDetailsViewModel();
                     S3.v_2.l(S_2.i(viewModel), null, new RemoveFavoriteJob(viewModel, wordId, null), 3);
                 } else {
-                    DetailsViewModel viewModel2 = activityDetails5.getViewModel();
+                    DetailsViewModel viewModel2 = activityDetails5.getDetailsViewModel();
                     Favorite request = new Favorite(activityDetails5.wordId);
                     S3.v_2.l(S_2.i(viewModel2), null, new AddFavoriteJob(viewModel2, request, null), 3);
                 }
-                PlayerControlsBinding playerControlsBinding5 = activityDetails5.activityDetailsBinding;
+                PlayerControlsBinding playerControlsBinding5 = activityDetails5.binding;
                 if (playerControlsBinding5 != null) {
-                    ImageButton imageButton = playerControlsBinding5.btnFav;
+                    ImageButton imageButton = playerControlsBinding5.shuffleButton;
                     K3.i.e("btnFav", imageButton);
                     commonFunctions5.animateButton(imageButton);
                     return;

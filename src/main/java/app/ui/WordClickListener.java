@@ -62,9 +62,9 @@ public final class WordClickListener implements View.OnClickListener {
                 K3.i.f("$commonFunctions", commonFunctions);
                 K3.i.f("this$0", activityDetails);
                 K3.i.f("$curword", wordRef);
-                PlayerControlsBinding playerControlsBinding = activityDetails.activityDetailsBinding;
+                PlayerControlsBinding playerControlsBinding = activityDetails.binding;
                 if (playerControlsBinding != null) {
-                    ImageButton imageButton = playerControlsBinding.Share;
+                    ImageButton imageButton = playerControlsBinding.repeatButton;
                     K3.i.e("Share", imageButton);
                     commonFunctions.animateButton(imageButton);
                     // With no word loaded yet the button still animates, but nothing is shared.

@@ -34,18 +34,18 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
     public final Object g(Object obj) {
         ListItem listItem = (ListItem) obj;
         if (listItem != null) {
-            String str = listItem.synonyms;
+            String str = listItem.details;
             // Only non-empty synonyms are rewritten. The result is stored back on the item, so
             // later readers of this object see the reformatted text.
             if (str != null && str.length() > 0) {
-                String str2 = listItem.synonyms;
+                String str2 = listItem.details;
                 K3.i.c(str2);
                 // Comma-separated entries are shown one per line
                 List list = R3.k_2.h0(str2, new String[]{","});
                 
                 StringIdentityFunction stringIdentityFunction = StringIdentityFunction.IDENTITY;
 
-                listItem.synonyms = y3.i.h0((Iterable) list, "\n", null, null, stringIdentityFunction, 30);
+                listItem.details = y3.i.h0((Iterable) list, "\n", null, null, stringIdentityFunction, 30);
             }
             ActivityDetails activityDetails = this.activity;
             // Publishes the item to the holder read by the click and toggle callbacks. It also
@@ -58,28 +58,28 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
             // Flag rule: primary with synonyms sets shuffleOn, non-primary with synonyms sets
             // repeatOn, and without synonyms both are false.
             if (primary) {
-                String str3 = listItem.synonyms;
+                String str3 = listItem.details;
                 if (str3 == null || str3.length() <= 0) {
-                    PlayerControlsBinding playerControlsBinding = activityDetails.activityDetailsBinding;
+                    PlayerControlsBinding playerControlsBinding = activityDetails.binding;
                     if (playerControlsBinding == null) {
                         K3.i.i("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding.setShuffleOn(bool);
-                    PlayerControlsBinding playerControlsBinding2 = activityDetails.activityDetailsBinding;
+                    PlayerControlsBinding playerControlsBinding2 = activityDetails.binding;
                     if (playerControlsBinding2 == null) {
                         K3.i.i("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding2.setRepeatOn(bool);
                 } else {
-                    PlayerControlsBinding playerControlsBinding3 = activityDetails.activityDetailsBinding;
+                    PlayerControlsBinding playerControlsBinding3 = activityDetails.binding;
                     if (playerControlsBinding3 == null) {
                         K3.i.i("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding3.setShuffleOn(Boolean.TRUE);
-                    PlayerControlsBinding playerControlsBinding4 = activityDetails.activityDetailsBinding;
+                    PlayerControlsBinding playerControlsBinding4 = activityDetails.binding;
                     if (playerControlsBinding4 == null) {
                         K3.i.i("activityDetailsBinding");
                         throw null;
@@ -87,28 +87,28 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
                     playerControlsBinding4.setRepeatOn(bool);
                 }
             } else {
-                String str4 = listItem.synonyms;
+                String str4 = listItem.details;
                 if (str4 == null || str4.length() <= 0) {
-                    PlayerControlsBinding playerControlsBinding5 = activityDetails.activityDetailsBinding;
+                    PlayerControlsBinding playerControlsBinding5 = activityDetails.binding;
                     if (playerControlsBinding5 == null) {
                         K3.i.i("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding5.setRepeatOn(bool);
-                    PlayerControlsBinding playerControlsBinding6 = activityDetails.activityDetailsBinding;
+                    PlayerControlsBinding playerControlsBinding6 = activityDetails.binding;
                     if (playerControlsBinding6 == null) {
                         K3.i.i("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding6.setShuffleOn(bool);
                 } else {
-                    PlayerControlsBinding playerControlsBinding7 = activityDetails.activityDetailsBinding;
+                    PlayerControlsBinding playerControlsBinding7 = activityDetails.binding;
                     if (playerControlsBinding7 == null) {
                         K3.i.i("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding7.setRepeatOn(Boolean.TRUE);
-                    PlayerControlsBinding playerControlsBinding8 = activityDetails.activityDetailsBinding;
+                    PlayerControlsBinding playerControlsBinding8 = activityDetails.binding;
                     if (playerControlsBinding8 == null) {
                         K3.i.i("activityDetailsBinding");
                         throw null;
@@ -116,7 +116,7 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
                     playerControlsBinding8.setShuffleOn(bool);
                 }
             }
-            PlayerControlsBinding playerControlsBinding9 = activityDetails.activityDetailsBinding;
+            PlayerControlsBinding playerControlsBinding9 = activityDetails.binding;
             if (playerControlsBinding9 == null) {
                 K3.i.i("activityDetailsBinding");
                 throw null;
@@ -124,18 +124,18 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
             PlayerControlsBindingImpl playerControlsBindingImpl = (PlayerControlsBindingImpl) playerControlsBinding9;
             // Assigning the field directly bypasses a setter, so the dirty flag is raised by hand
             // under the impl's lock before y() and N() run.
-            playerControlsBindingImpl.word = listItem;
+            playerControlsBindingImpl.track = listItem;
             synchronized (playerControlsBindingImpl) {
                 playerControlsBindingImpl.mDirtyFlags |= 2;
             }
             playerControlsBindingImpl.y();
             playerControlsBindingImpl.N();
-            DetailsViewModel viewModel = activityDetails.getViewModel();
+            DetailsViewModel viewModel = activityDetails.getDetailsViewModel();
             // History is recorded with the item's id only after the view is updated. The favorite
             // check then uses wordId, which holds that same id.
             HistoryEntry request = new HistoryEntry(i);
             S3.v_2.l(S_2.i(viewModel), null, new AddHistoryJob(viewModel, request, null), 3);
-            DetailsViewModel viewModel2 = activityDetails.getViewModel();
+            DetailsViewModel viewModel2 = activityDetails.getDetailsViewModel();
             int i2 = activityDetails.wordId;
             viewModel2.checkFavorite(i2);
         }

@@ -39,7 +39,7 @@ public final class WordToggleCallback implements ActionCallback {
                 ListItem listItem = (ListItem) obj;
                 if (listItem != null) {
                     int i = ActivityDetails.DEFAULT_EXTRA;
-                    DetailsViewModel viewModel = activityDetails.getViewModel();
+                    DetailsViewModel viewModel = activityDetails.getDetailsViewModel();
                     // The job receives false when wasFavorite is true, and true when it is false.
                     S3.v_2.l(S_2.i(viewModel), null, new SetWordFlagJob(!wasFavorite, viewModel, listItem, null), 3);
                 }
@@ -49,7 +49,7 @@ public final class WordToggleCallback implements ActionCallback {
                 ListItem listItem2 = (ListItem) obj;
                 if (listItem2 != null) {
                     int i2 = ActivityDetails.DEFAULT_EXTRA;
-                    DetailsViewModel viewModel2 = activityDetails.getViewModel();
+                    DetailsViewModel viewModel2 = activityDetails.getDetailsViewModel();
                     S3.v_2.l(S_2.i(viewModel2), null, new SetWordMarkJob(!wasFavorite, viewModel2, listItem2, null), 3);
                 }
                 return;

@@ -10,7 +10,7 @@ import androidx.lifecycle.D_2;
 import app.data.DatabaseProvider;
 import app.word.query.DatabaseHolder;
 
-public final class WordViewModel extends androidx.lifecycle.a_2 {
+public class WordViewModel extends androidx.lifecycle.a_2 {
     public final DatabaseHolder database;
     public final D_2 events;
 

@@ -151,8 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextInputEditText secondInput = (TextInputEditText) bindings[3];
                         LinearLayout inputLayout = (LinearLayout) bindings[2];
                         DialogInputBindingImpl binding = new DialogInputBindingImpl(null, view, button, checkBox, firstInput, secondInput);
-                        // -1L sets all 64 bits of dirtyFlags.
-                        binding.dirtyFlags = -1L;
+                        // -1L sets all 64 bits of mDirtyFlags.
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         // Runs after the root tag is set, so the first rebind covers every
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         FloatingActionButton fab = (FloatingActionButton) bindings[5];
                         FastScrollRecyclerView recyclerView = (FastScrollRecyclerView) bindings[4];
                         AlbumCardBindingImpl binding = new AlbumCardBindingImpl(null, view, card, contentBinding, progressBar, fab, recyclerView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.cardView.setTag(null);
                         ((ConstraintLayout) bindings[1]).setTag(null);
                         binding.setRootTag(view);
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTFAVOURITE: {
                     if ("layout/fragment_favourite_0".equals(tag)) {
                         // Eight slots, indices 0 to 7.
-                        Object[] bindings = ViewDataBinding.M(view, 8, null, FastScrollListBindingImpl.viewKeys);
+                        Object[] bindings = ViewDataBinding.M(view, 8, null, FastScrollListBindingImpl.sViewsWithIds);
                         MaterialCardView card = (MaterialCardView) bindings[4];
                         Object contentView = bindings[2];
                         ContentViewBinding contentBinding = contentView != null ? ContentViewBinding.bind((View) contentView) : null;
@@ -211,16 +211,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_performance_0".equals(tag)) {
                         // Passes sIncludes because slot 3 holds an included layout's binding
                         // rather than a plain view.
-                        Object[] bindings = ViewDataBinding.M(view, 4, CardContentBindingImpl.sIncludes, CardContentBindingImpl.viewKeys);
+                        Object[] bindings = ViewDataBinding.M(view, 4, CardContentBindingImpl.sIncludes, CardContentBindingImpl.sViewsWithIds);
                         MaterialCardView card = (MaterialCardView) bindings[1];
                         StatsBinding resultBinding = (StatsBinding) bindings[3];
                         Object includedView = bindings[2];
                         ViewBindingResolver includedBinding = includedView != null ? ViewBindingResolver.bind((View) includedView) : null;
                         CardContentBindingImpl binding = new CardContentBindingImpl(null, view, card, resultBinding, includedBinding);
                         binding.dirtyFlags = -1L;
-                        binding.cardView.setTag(null);
+                        binding.card.setTag(null);
                         // the included layout's binding is contained in this one
-                        ViewDataBinding includedResult = binding.resultLayout;
+                        ViewDataBinding includedResult = binding.statsLayout;
                         // Skipped when the included layout is absent.
                         if (includedResult != null) {
                             includedResult.i = binding;
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_quiz_0".equals(tag)) {
                         // Twenty-two slots, indices 0 to 21. Several views cast here are not
                         // passed to the constructor.
-                        Object[] bindings = ViewDataBinding.M(view, 22, SearchBindingImpl.sIncludes, SearchBindingImpl.viewKeys);
+                        Object[] bindings = ViewDataBinding.M(view, 22, SearchBindingImpl.sIncludes, SearchBindingImpl.sViewsWithIds);
                         LinearLayout bottomLayout = (LinearLayout) bindings[17];
                         TextView questionText = (TextView) bindings[3];
                         TextView questionHeaderText = (TextView) bindings[2];
@@ -264,19 +264,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 optionOneText, optionTwoText, optionThreeText, optionFourText, actionButton, questionCard,
                                 optionOneCard, optionTwoCard, optionThreeCard, optionFourCard, resultBinding, tabLayout);
                         binding.dirtyFlags = -1L;
-                        binding.questionText.setTag(null);
-                        binding.questionHeaderText.setTag(null);
-                        binding.optionOneText.setTag(null);
-                        binding.optionTwoText.setTag(null);
-                        binding.optionThreeText.setTag(null);
-                        binding.optionFourText.setTag(null);
-                        binding.questionCard.setTag(null);
-                        binding.optionOneCard.setTag(null);
-                        binding.optionTwoCard.setTag(null);
-                        binding.optionThreeCard.setTag(null);
-                        binding.optionFourCard.setTag(null);
+                        binding.wordText.setTag(null);
+                        binding.definitionText.setTag(null);
+                        binding.titleText.setTag(null);
+                        binding.subtitleText.setTag(null);
+                        binding.tagText.setTag(null);
+                        binding.labelText.setTag(null);
+                        binding.optionCard1.setTag(null);
+                        binding.optionCard2.setTag(null);
+                        binding.optionCard3.setTag(null);
+                        binding.optionCard4.setTag(null);
+                        binding.optionCard5.setTag(null);
                         // the included layout's binding is contained in this one
-                        ViewDataBinding includedResult = binding.resultLayout;
+                        ViewDataBinding includedResult = binding.statsLayout;
                         if (includedResult != null) {
                             includedResult.i = binding;
                         }
@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         StatsBindingImpl binding = new StatsBindingImpl(null, view, rootLayout, titleText, firstProgress,
                                 secondProgress, thirdProgress, fourthProgress, firstButton, secondButton);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.root.setTag(null);
                         // data binding root tag
                         view.setTag(2131230915, binding);
                         binding.invalidateAll();

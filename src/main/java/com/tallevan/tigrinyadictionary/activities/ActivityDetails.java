@@ -60,9 +60,9 @@ import viewmodel.ModelLazy;
  * to 1 when the intent gives none.
  */
 public final class ActivityDetails extends CompatActivity {
-    public static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_EXTRA = 0;
     public PlayerControlsBinding binding;
-    public int lastId = -1;
+    public int favoriteId = -1;
     public final ModelLazy viewModelDelegate;
     public int wordId = -1;
     public int dicViewType = 1;
@@ -177,20 +177,20 @@ public final class ActivityDetails extends CompatActivity {
                 throw null;
             }
             // Both speakers use the same repository instance.
-            playerControlsBinding5.setSpeaker(new TtsSpeaker(repository, 0));
+            playerControlsBinding5.setShareListener(new TtsSpeaker(repository, 0));
             PlayerControlsBinding playerControlsBinding6 = this.binding;
             if (playerControlsBinding6 == null) {
                 Checks.throwUninitialized("activityDetailsBinding");
                 throw null;
             }
-            playerControlsBinding6.setReverseSpeaker(new TtsReverseSpeaker(repository, 0));
+            playerControlsBinding6.setPlayListener(new TtsReverseSpeaker(repository, 0));
 
             PlayerControlsBinding playerControlsBinding7 = this.binding;
             if (playerControlsBinding7 == null) {
                 Checks.throwUninitialized("activityDetailsBinding");
                 throw null;
             }
-            View imageButton = playerControlsBinding7.wordActions.firstButton;
+            View imageButton = playerControlsBinding7.includedDetails.firstButton;
             imageButton.setOnClickListener(new DetailsClickListener(helper, 0, this));
 
             PlayerControlsBinding playerControlsBinding8 = this.binding;
@@ -198,7 +198,7 @@ public final class ActivityDetails extends CompatActivity {
                 Checks.throwUninitialized("activityDetailsBinding");
                 throw null;
             }
-            View imageButton2 = playerControlsBinding8.wordActions.secondButton;
+            View imageButton2 = playerControlsBinding8.includedDetails.secondButton;
             imageButton2.setOnClickListener(new DetailsClickListener(helper, 1, this));
 
 
@@ -207,7 +207,7 @@ public final class ActivityDetails extends CompatActivity {
                 Checks.throwUninitialized("activityDetailsBinding");
                 throw null;
             }
-            View imageButton3 = playerControlsBinding9.wordActions.thirdButton;
+            View imageButton3 = playerControlsBinding9.includedDetails.thirdButton;
             imageButton3.setOnClickListener(new DetailsClickListener(helper, 2, this));
 
             PlayerControlsBinding playerControlsBinding10 = this.binding;
@@ -215,35 +215,35 @@ public final class ActivityDetails extends CompatActivity {
                 Checks.throwUninitialized("activityDetailsBinding");
                 throw null;
             }
-            playerControlsBinding10.wordActions.fourthButton.setOnClickListener(new DetailsClickListener(helper, 3, this));
+            playerControlsBinding10.includedDetails.fourthButton.setOnClickListener(new DetailsClickListener(helper, 3, this));
 
             PlayerControlsBinding playerControlsBinding12 = this.binding;
             if (playerControlsBinding12 == null) {
                 Checks.throwUninitialized("activityDetailsBinding");
                 throw null;
             }
-            View imageButton4 = playerControlsBinding12.extraButton;
+            View imageButton4 = playerControlsBinding12.shuffleButton;
             imageButton4.setOnClickListener(new DetailsClickListener(this, helper));
             PlayerControlsBinding playerControlsBinding13 = this.binding;
             if (playerControlsBinding13 == null) {
                 Checks.throwUninitialized("activityDetailsBinding");
                 throw null;
             }
-            View imageButton5 = playerControlsBinding13.firstWordButton;
+            View imageButton5 = playerControlsBinding13.prevButton;
             imageButton5.setOnClickListener(new WordClickListener(appUtils, this, wordRef, tigToEng, 0));
             PlayerControlsBinding playerControlsBinding14 = this.binding;
             if (playerControlsBinding14 == null) {
                 Checks.throwUninitialized("activityDetailsBinding");
                 throw null;
             }
-            View imageButton6 = playerControlsBinding14.secondWordButton;
+            View imageButton6 = playerControlsBinding14.nextButton;
             imageButton6.setOnClickListener(new WordClickListener(appUtils, this, wordRef, tigToEng, 1));
             PlayerControlsBinding playerControlsBinding15 = this.binding;
             if (playerControlsBinding15 == null) {
                 Checks.throwUninitialized("activityDetailsBinding");
                 throw null;
             }
-            View imageButton7 = playerControlsBinding15.thirdWordButton;
+            View imageButton7 = playerControlsBinding15.repeatButton;
             // Unlike the other two word buttons, this one receives helper instead of appUtils.
             imageButton7.setOnClickListener(new WordClickListener(helper, this, wordRef, tigToEng, 2));
 

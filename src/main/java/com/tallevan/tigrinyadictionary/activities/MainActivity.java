@@ -350,7 +350,7 @@ public final class MainActivity extends CompatActivity {
         synchronized (consentInformation.lock) {
             consentInformation.started = true;
         }
-        DatabaseHolder databaseHolder = consentInformation.holder;
+        consentinfo.ConsentUpdater databaseHolder = consentInformation.holder;
         databaseHolder.getClass();
         Pe pe = new Pe(databaseHolder, this, params, consentListener, initializer, 4, false);
         ((Executor) databaseHolder.executor).execute(pe);

@@ -63,8 +63,8 @@ public final class Notify extends i {
      * -1 means no word id was given. It stays -1 when the intent has no extras or no "WID" key.
      */
     public int wordId = -1;
-    public int pendingId = -1;
-    public ListItem listItem;
+    public int itemId = -1;
+    public ListItem item;
 
     public final NotifyViewModel getViewModel() {
         return (NotifyViewModel) viewModelDelegate.getValue();
@@ -92,7 +92,7 @@ public final class Notify extends i {
         if (u() != null) {
             a_2 u2 = u();
             K3.i.c(u2);
-            app.anim.F(true);
+            u2.F(true);
         }
         
         PlayerBarBinding playerBarBinding2 = this.binding;
@@ -167,7 +167,7 @@ public final class Notify extends i {
             K3.i.i("activityNotifyBinding");
             throw null;
         }
-        playerBarBinding5.setSpeakListener(new TtsSpeaker(build, 1));
+        playerBarBinding5.setShareListener(new TtsSpeaker(build, 1));
 
         PlayerBarBinding playerBarBinding6 = this.binding;
         if (playerBarBinding6 == null) {

@@ -46,7 +46,7 @@ public final class SettingsActivity extends i {
         
         d3.a_2 u2 = u();
         if (u2 != null) {
-            app.anim.F(true);
+            u2.F(true);
         }
     }
 

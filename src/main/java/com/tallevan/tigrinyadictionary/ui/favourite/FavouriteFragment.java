@@ -112,7 +112,7 @@ public final class FavouriteFragment extends BaseFragment {
      * Sets the empty-state text and icon. Favourites are the default, and only HISTORY_SCREEN
      * switches to the history pair, so any other screen type shows the favourites message.
      */
-    public static final void bindEmptyState(FavouriteFragment fragment, boolean isEmpty, FastScrollListBinding fastScrollListBinding) {
+    public static final void showEmptyState(FavouriteFragment fragment, boolean isEmpty, FastScrollListBinding fastScrollListBinding) {
 
         String noWordsFav = fragment.requireContext().getResources().getString(2131886301);
         Checks.checkExpression("getString(...)", noWordsFav);

@@ -1,0 +1,15 @@
+package app.addword;
+
+import android.app.Application;
+
+import app.data.DatabaseProvider;
+import app.word.query.DatabaseHolder;
+
+public class AddWordViewModel extends androidx.lifecycle.a_2 {
+    public final DatabaseHolder databaseHolder;
+
+    public AddWordViewModel(Application application) {
+        super();
+        this.databaseHolder = (DatabaseHolder) new DatabaseProvider(application.getApplicationContext()).dao;
+    }
+}

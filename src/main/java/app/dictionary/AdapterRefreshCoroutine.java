@@ -1,0 +1,65 @@
+package app.dictionary;
+
+import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import coroutines.SuspendContinuation;
+
+import functions.BinaryFunction;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import lang.KotlinUnit;
+
+import results.ResultChecks;
+
+import scope.ScopeHandle;
+
+/**
+ * Runs refreshAdapter(list), which refills the adapter after a short delay and hides the progress
+ * bar.
+ */
+public final class AdapterRefreshCoroutine extends SuspendLambdaBase implements BinaryFunction {
+    public final DicRecyclerFragment fragment;
+    public final List list;
+    public int label;
+
+    public AdapterRefreshCoroutine(DicRecyclerFragment fragment, List list, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.list = list;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new AdapterRefreshCoroutine(fragment, list, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdapterRefreshCoroutine) create((ScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                label = 1;
+                if (AdapterRefreshCoroutineKt.refreshAdapter(fragment, list, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

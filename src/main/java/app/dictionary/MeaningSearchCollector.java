@@ -1,0 +1,63 @@
+package app.dictionary;
+
+import androidx.lifecycle.C_2;
+
+import coroutineimpl.SuspendLambdaBase;
+
+import coroutines.SuspendContinuation;
+
+import functions.BinaryFunction;
+
+import lang.KotlinUnit;
+
+import app.word.query.DatabaseHolder;
+import app.word.query.WordQueryCallable;
+
+import results.ResultChecks;
+
+import roomdb.SqlDatabase;
+import roomdb.SqlQuery;
+
+import scope.ScopeHandle;
+
+import ui.ObserverAdapter;
+
+/**
+ * Loads the words whose Meaning starts with start (a chip letter and %) into allWords, for
+ * TIG_TO_ENG.
+ */
+public final class MeaningSearchCollector extends SuspendLambdaBase implements BinaryFunction {
+    public final WordViewModel viewModel;
+    public final String start;
+
+    public MeaningSearchCollector(WordViewModel wordViewModel, String start, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = wordViewModel;
+        this.start = start;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new MeaningSearchCollector(viewModel, start, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MeaningSearchCollector collector = (MeaningSearchCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        collector.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        WordViewModel wordViewModel = this.viewModel;
+        DatabaseHolder wordDatabase = wordViewModel.database;
+        SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words WHERE Meaning LIKE ? Order by Meaning DESC", 1);
+        acquire.bindString(1, start);
+        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.roomDatabase).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 3));
+        viewModelLiveData.e(new ObserverAdapter(3, new ListObserver(wordViewModel, 4)));
+        return KotlinUnit.INSTANCE;
+    }
+}

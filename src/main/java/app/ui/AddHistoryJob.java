@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.word.query.HistoryEntry;
+
+/**
+ * Records a viewed word in History.
+ */
+public final class AddHistoryJob extends C3.h_2 implements J3.p_2 {
+    public final DetailsViewModel viewModel;
+    public final HistoryEntry entry;
+
+    public AddHistoryJob(DetailsViewModel viewModel, HistoryEntry entry, A3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.entry = entry;
+    }
+
+    @Override
+    public final A3.d_2 a(Object obj, A3.d_2 continuation) {
+        return new AddHistoryJob(viewModel, entry, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        AddHistoryJob job = (AddHistoryJob) a((S3.t_2) obj, (A3.d_2) obj2);
+        x3.j_2 unit = x3.j_2.a;
+        job.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        f1.f_2.H(obj);
+        viewModel.database.addHistory(entry);
+        return x3.j_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.Preference;
+
+import com.tallevan.tigrinyadictionary.activities.SettingsActivity;
+
+import p2.n0_2;
+
+/**
+ * Keeps the daily word alarm in step with the settings. Kind 0, the "phrase_notif" switch: on
+ * schedules the alarm at the saved time, off cancels it (the switch's new value is not saved yet
+ * while this runs). Kind 1, the notification time: the new time is already saved, so the fragment
+ * reschedules.
+ */
+public final class PreferenceChangeListener implements l1.y_2 {
+    public final SettingsActivity.SettingsFragment fragment;
+    public final int kind;
+
+    public PreferenceChangeListener(SettingsActivity.SettingsFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean a(Preference preference, Object newValue) {
+        if (kind == 0) {
+            Context context = fragment.P();
+            if ((Boolean) newValue) {
+                SharedPreferences prefs = n0_2.a(context);
+                alarm.AlarmScheduler.scheduleDaily(context, prefs.getInt("notification_hour", 11),
+                        prefs.getInt("notification_minute", 0));
+            } else {
+                alarm.AlarmScheduler.cancel(context);
+            }
+        } else {
+            fragment.scheduleNotification();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Removes the word from Favourites; the status becomes null (not a favourite).
+ */
+public final class RemoveFavoriteJob extends C3.h_2 implements J3.p_2 {
+    public final DetailsViewModel viewModel;
+    public final int wordId;
+
+    public RemoveFavoriteJob(DetailsViewModel viewModel, int wordId, A3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.wordId = wordId;
+    }
+
+    @Override
+    public final A3.d_2 a(Object obj, A3.d_2 continuation) {
+        return new RemoveFavoriteJob(viewModel, wordId, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        RemoveFavoriteJob job = (RemoveFavoriteJob) a((S3.t_2) obj, (A3.d_2) obj2);
+        x3.j_2 unit = x3.j_2.a;
+        job.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        f1.f_2.H(obj);
+        viewModel.database.removeFavorite(wordId);
+        viewModel.statusLiveData.setValue(null);
+        return x3.j_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package com.tallevan.tigrinyadictionary.ui.quiz;
+
+import C3.h_2;
+
+import J3.p_2;
+
+import app.word.query.DatabaseHolder;
+
+import f1.f_2;
+
+import x3.j_2;
+
+/**
+ * The quiz's database work, one body per kind: 0 loads four random words for the next question,
+ * 1 saves a finished round (counts holds total, correct, wrong and skipped), 2 loads the totals
+ * over all saved rounds.
+ */
+public final class QuizJob extends h_2 implements p_2 {
+    public final int kind;
+    public final QuizViewModel viewModel;
+    public final int[] counts;
+
+    public QuizJob(QuizViewModel viewModel, int kind, int[] counts, A3.d_2 continuation) {
+        super(2, continuation);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.counts = counts;
+    }
+
+    @Override
+    public final A3.d_2 a(Object obj, A3.d_2 continuation) {
+        return new QuizJob(this.viewModel, this.kind, this.counts, continuation);
+    }
+
+    @Override // J3.p_2
+    public final Object e(Object obj, Object obj2) {
+        // The body never suspends, so the fresh copy runs to the end here.
+        QuizJob job = (QuizJob) a(obj, (A3.d_2) obj2);
+        j_2 unit = j_2.a;
+        job.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        f_2.H(obj);
+        QuizViewModel viewModel = this.viewModel;
+        DatabaseHolder dao = viewModel.database;
+        switch (this.kind) {
+            case 0:
+                viewModel.questions.i(dao.quizQuestions());
+                return j_2.a;
+            case 1:
+                int[] counts = this.counts;
+                dao.insertQuiz(counts[0], counts[1], counts[2], counts[3]);
+                return j_2.a;
+            default:
+                viewModel.stats.i(dao.performanceStats());
+                return j_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.tallevan.tigrinyadictionary.ui.quiz;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.S_2;
+
+import app.data.DatabaseProvider;
+import app.word.query.DatabaseHolder;
+
+import coroutines.Launcher;
+
+import runtime.Checks;
+
+/**
+ * Holds the quiz's data: the four words of the current question (the first is the answer) and
+ * the saved totals over every round.
+ */
+public final class QuizViewModel extends androidx.lifecycle.a_2 {
+    public final DatabaseHolder database;
+    public final D_2 questions;
+    public final D_2 stats;
+
+    public QuizViewModel(Application application) {
+        super();
+        Checks.checkParameter("application", application);
+        Context applicationContext = application.getApplicationContext();
+        Checks.checkExpression("getApplicationContext(...)", applicationContext);
+        this.database = (DatabaseHolder) new DatabaseProvider(applicationContext).dao;
+        this.questions = new D_2();
+        this.stats = new D_2();
+    }
+
+    public final void loadQuestions() {
+        Launcher.launch(S_2.i(this), null, new QuizJob(this, 0, null, null), 3);
+    }
+
+    public final void saveResult(int total, int correct, int wrong, int skipped) {
+        Launcher.launch(S_2.i(this), null, new QuizJob(this, 1, new int[]{total, correct, wrong, skipped}, null), 3);
+    }
+
+    public final void loadStats() {
+        Launcher.launch(S_2.i(this), null, new QuizJob(this, 2, null, null), 3);
+    }
+}

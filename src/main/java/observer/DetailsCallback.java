@@ -1,0 +1,47 @@
+package observer;
+
+import android.widget.ImageButton;
+
+import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
+import com.tallevan.tigrinyadictionary.activities.Notify;
+
+/**
+ * Observes the favourite status of the shown word: the favourite row's word id, or null when the
+ * word is no favourite. Kind 2 serves the details screen, kind 3 the word screen; each keeps the
+ * id (-1 for none) for its favourite toggle, and the favourite button shows a filled or an empty
+ * star.
+ */
+public class DetailsCallback extends K3.j_2 implements J3.l_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object helper;
+
+    public DetailsCallback(Object owner, int kind, Object helper) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        Integer favorite = (Integer) value;
+        ImageButton favoriteButton;
+        switch (this.kind) {
+            case 2: {
+                ActivityDetails activity = (ActivityDetails) this.owner;
+                activity.favoriteId = favorite == null ? -1 : favorite;
+                favoriteButton = activity.binding.shuffleButton;
+                break;
+            }
+            default: {
+                Notify activity = (Notify) this.owner;
+                activity.getViewModel().favoriteId = favorite == null ? -1 : favorite;
+                favoriteButton = activity.binding.nextButton;
+                break;
+            }
+        }
+        favoriteButton.setImageResource(favorite != null ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        return x3.j_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for AndroidX FragmentActivity: hosts fragments through its FragmentManager (N_3.v.x), which
+// follows this activity's lifecycle, and routes old-style fragment activity results.
+package activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentController;
+
+import java.util.ArrayList;
+
+public class BaseActivity extends ComponentActivity {
+    public final FragmentController N_3 = new FragmentController(new k0.w_2(this));
+    public final OnBackPressedDispatcher backDispatcher = n();
+    private final ArrayList<Fragment> resultFragments = new ArrayList<>();
+
+    public k0.L_2 getSupportFragmentManager() {
+        return N_3.v.x;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getSupportFragmentManager().dispatchCreate();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The content view exists by now, so fragments get their views before they start.
+        getSupportFragmentManager().dispatchActivityCreated();
+        getSupportFragmentManager().dispatchStart();
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        getSupportFragmentManager().dispatchResume();
+    }
+
+    @Override
+    protected void onPause() {
+        getSupportFragmentManager().dispatchPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        getSupportFragmentManager().dispatchStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        getSupportFragmentManager().dispatchDestroy();
+        super.onDestroy();
+    }
+
+    /** startActivityForResult for an old-style fragment: the fragment's slot goes in the upper 16 bits. */
+    public void startActivityForFragment(Fragment fragment, Intent intent, int requestCode) {
+        int index = resultFragments.indexOf(fragment);
+        if (index < 0) {
+            resultFragments.add(fragment);
+            index = resultFragments.size() - 1;
+        }
+        startActivityForResult(intent, ((index + 1) << 16) | (requestCode & 0xffff));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int index = (requestCode >> 16) - 1;
+        if (index >= 0 && index < resultFragments.size()) {
+            resultFragments.get(index).a(requestCode & 0xffff, resultCode, data);
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ActivityResultCallback.
+package activityresult;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,32 @@
+// Stand-in for the R8-merged factory producer of a fragment's viewModels() delegate: the owner's default
+// factory, else the fragment's.
+package addword;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import fragment.BaseFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import lazyvalue.LazyValue;
+
+public class FactoryProducer implements Function0 {
+    public final BaseFragment fragment;
+    public final LazyValue owner;
+    public final int kind;
+
+    public FactoryProducer(BaseFragment fragment, LazyValue owner, int kind) {
+        this.fragment = fragment;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Object storeOwner = owner.getValue();
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory();
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the consent SDK's debug-settings builder: it carries no settings.
+package ads;
+
+import android.content.Context;
+
+import consent.DebugSettings;
+
+public class AdRequestBuilder {
+    public final Context context;
+
+    public AdRequestBuilder(Context context, int kind) {
+        this.context = context;
+    }
+
+    public DebugSettings build() {
+        return new DebugSettings();
+    }
+}

@@ -1,0 +1,345 @@
+// Stand-in for AndroidX Fragment: a small working replacement built on the framework. A FragmentManager
+// moves it through attach, create, view, start and resume with its host activity. Old-build member
+// names (a, y, j, i, r, H) and new-build ones (P) sit next to the readable ones.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.DefaultViewModelFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.a0_2;
+
+import activity.BaseActivity;
+import fragment.FragmentLifecycleOwner;
+
+import java.util.UUID;
+
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    static final int INITIALIZING = 0;
+    static final int ATTACHED = 1;
+    static final int CREATED = 2;
+    static final int VIEW_CREATED = 3;
+    static final int STARTED = 4;
+    static final int RESUMED = 5;
+
+    /** mCalled: set by the base versions of the lifecycle methods. */
+    public boolean H;
+    /** The arguments bundle (getArguments). */
+    public Bundle arguments;
+
+    final String who = UUID.randomUUID().toString();
+    int state = INITIALIZING;
+    FragmentManager manager;
+    FragmentManager childManager;
+    Activity activity;
+    int containerId;
+    String tag;
+    ViewGroup container;
+    View view;
+    boolean added;
+    int backStackNesting;
+
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private FragmentLifecycleOwner viewLifecycleOwner;
+    private ViewModelStore viewModelStore;
+    private a0_2 defaultFactory;
+
+    public Fragment() {
+    }
+
+    // ---- arguments, host and context ----
+
+    public void setArguments(Bundle args) {
+        arguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public Context getContext() {
+        return activity;
+    }
+
+    /** Old-build name of getContext. */
+    public Context j() {
+        return getContext();
+    }
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    /** New-build name of requireContext. */
+    public final Context P() {
+        return requireContext();
+    }
+
+    public final BaseActivity requireActivity() {
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return (BaseActivity) activity;
+    }
+
+    /** Old-build name of getString. */
+    public final String a(int resId) {
+        return requireContext().getString(resId);
+    }
+
+    /** Old-build name of startActivity. */
+    public void a(Intent intent) {
+        requireContext().startActivity(intent);
+    }
+
+    /** Old-build name of startActivityForResult; the result comes back through a(int, int, Intent). */
+    public void a(Intent intent, int requestCode) {
+        requireActivity().startActivityForFragment(this, intent, requestCode);
+    }
+
+    /** Old-build name of onActivityResult. */
+    public void a(int requestCode, int resultCode, Intent data) {
+    }
+
+    // ---- managers ----
+
+    /** Old-build name of getChildFragmentManager: children follow this fragment's state. */
+    public final c.m.d.q i() {
+        if (childManager == null) {
+            childManager = new k0.L_2();
+            childManager.attachParent(this);
+        }
+        return (c.m.d.q) childManager;
+    }
+
+    // ---- lifecycle owners and view models ----
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    public FragmentLifecycleOwner getViewLifecycleOwner() {
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
+        }
+        return viewLifecycleOwner;
+    }
+
+    /** Old-build name of getViewLifecycleOwner. */
+    public LifecycleOwner r() {
+        return getViewLifecycleOwner();
+    }
+
+    public final View getView() {
+        return view;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (activity == null) {
+            throw new IllegalStateException("Can't access ViewModels from detached fragment");
+        }
+        if (viewModelStore == null) {
+            viewModelStore = new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public a0_2 getDefaultViewModelProviderFactory() {
+        if (defaultFactory == null) {
+            defaultFactory = new DefaultViewModelFactory(requireActivity().getApplication());
+        }
+        return defaultFactory;
+    }
+
+    @Override
+    public app.viewmodel.b_2 getDefaultViewModelCreationExtras() {
+        return app.viewmodel.a_2.b;
+    }
+
+    // ---- lifecycle methods to override ----
+
+    public void onAttach(Context context) {
+        H = true;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        H = true;
+    }
+
+    /** Old-build name of the onCreateView entry point. */
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container, savedInstanceState);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+        H = true;
+    }
+
+    public void onResume() {
+        H = true;
+    }
+
+    public void onPause() {
+        H = true;
+    }
+
+    public void onStop() {
+        H = true;
+    }
+
+    /** Old-build name of onDestroyView. */
+    public void y() {
+        H = true;
+    }
+
+    public void onDestroy() {
+        H = true;
+    }
+
+    public void onDetach() {
+        H = true;
+    }
+
+    // ---- state steps, run by the FragmentManager ----
+
+    void performAttach(FragmentManager owner, Activity host) {
+        manager = owner;
+        activity = host;
+        onAttach(host);
+        state = ATTACHED;
+    }
+
+    void performCreate() {
+        onCreate(null);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        state = CREATED;
+        dispatchChildren();
+    }
+
+    void performCreateView(LayoutInflater inflater, ViewGroup parent) {
+        container = parent;
+        viewLifecycleOwner = new FragmentLifecycleOwner();
+        View created = a(inflater, parent, null);
+        if (created != null) {
+            view = created;
+            if (parent != null && created.getParent() == null) {
+                parent.addView(created);
+            }
+            viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            onViewCreated(created, null);
+        } else {
+            viewLifecycleOwner = null;
+        }
+        state = VIEW_CREATED;
+        dispatchChildren();
+    }
+
+    void performStart() {
+        onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        }
+        state = STARTED;
+        dispatchChildren();
+    }
+
+    void performResume() {
+        onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        }
+        state = RESUMED;
+        dispatchChildren();
+    }
+
+    void performPause() {
+        state = STARTED;
+        dispatchChildren();
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        }
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        onPause();
+    }
+
+    void performStop() {
+        state = VIEW_CREATED;
+        dispatchChildren();
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        onStop();
+    }
+
+    void performDestroyView() {
+        state = CREATED;
+        dispatchChildren();
+        if (viewLifecycleOwner != null) {
+            viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
+        y();
+        if (view != null && container != null) {
+            container.removeView(view);
+        }
+        view = null;
+        container = null;
+        viewLifecycleOwner = null;
+    }
+
+    void performDestroy() {
+        state = ATTACHED;
+        dispatchChildren();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        onDestroy();
+        if (viewModelStore != null && !activity.isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    void performDetach() {
+        state = INITIALIZING;
+        dispatchChildren();
+        childManager = null;
+        onDetach();
+        manager = null;
+        activity = null;
+    }
+
+    private void dispatchChildren() {
+        if (childManager != null) {
+            childManager.dispatchState(state);
+        }
+    }
+}

@@ -1,0 +1,306 @@
+// Stand-in for AndroidX FragmentManager: runs replace transactions, keeps a back stack of them, and
+// moves each fragment to the state of its host (activity or parent fragment). c.m.d.q and k0.L_2 are its
+// obfuscated names.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentManager {
+    final ArrayList<Fragment> active = new ArrayList<>();
+    final ArrayList<k0.a_2> backStack = new ArrayList<>();
+    private final ArrayList<k0.a_2> pendingCommits = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable executePending = new Runnable() {
+        @Override
+        public void run() {
+            executePendingTransactions();
+        }
+    };
+    private Activity activity;
+    private Fragment parent;
+    private int state = Fragment.INITIALIZING;
+    private boolean destroyed;
+
+    public FragmentManager() {
+    }
+
+    /** Called by the host (k0.w_2) of an activity's own manager. */
+    public void attachActivity(Activity host) {
+        activity = host;
+    }
+
+    void attachParent(Fragment fragment) {
+        parent = fragment;
+    }
+
+    private Activity hostActivity() {
+        return parent != null ? parent.activity : activity;
+    }
+
+    // ---- readable API ----
+
+    public k0.a_2 beginTransaction() {
+        return new k0.a_2(this);
+    }
+
+    public Fragment findFragmentById(int id) {
+        for (int index = active.size() - 1; index >= 0; index--) {
+            Fragment fragment = active.get(index);
+            if (fragment.added && fragment.containerId == id) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    public List<Fragment> getFragments() {
+        ArrayList<Fragment> result = new ArrayList<>();
+        for (Fragment fragment : active) {
+            if (fragment.added) {
+                result.add(fragment);
+            }
+        }
+        return result;
+    }
+
+    public boolean popBackStackImmediate() {
+        executePendingTransactions();
+        if (backStack.isEmpty()) {
+            return false;
+        }
+        k0.a_2 record = backStack.remove(backStack.size() - 1);
+        ArrayList<Fragment> touched = new ArrayList<>();
+        for (int index = record.ops.size() - 1; index >= 0; index--) {
+            k0.a_2.Op op = record.ops.get(index);
+            removeFragment(op.fragment, touched);
+            for (Fragment old : op.removed) {
+                addFragment(old, old.containerId, old.tag, touched);
+            }
+        }
+        for (k0.a_2.Op op : record.ops) {
+            op.fragment.backStackNesting--;
+            for (Fragment old : op.removed) {
+                old.backStackNesting--;
+            }
+        }
+        moveAll(touched);
+        return true;
+    }
+
+    private void executePendingTransactions() {
+        while (!pendingCommits.isEmpty()) {
+            run(pendingCommits.remove(0));
+        }
+    }
+
+    // ---- transactions ----
+
+    /** commit(): queued on the main thread; returns the back-stack index or -1. */
+    public int enqueue(k0.a_2 record) {
+        pendingCommits.add(record);
+        handler.removeCallbacks(executePending);
+        handler.post(executePending);
+        return record.addToBackStack ? backStack.size() + pendingBackStackCount() - 1 : -1;
+    }
+
+    private int pendingBackStackCount() {
+        int count = 0;
+        for (k0.a_2 record : pendingCommits) {
+            if (record.addToBackStack) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** commitNow(): runs at once. */
+    public void runNow(k0.a_2 record) {
+        executePendingTransactions();
+        run(record);
+    }
+
+    private void run(k0.a_2 record) {
+        ArrayList<Fragment> touched = new ArrayList<>();
+        for (k0.a_2.Op op : record.ops) {
+            op.removed.clear();
+            for (Fragment old : new ArrayList<>(active)) {
+                if (old != op.fragment && old.added && old.containerId == op.containerId) {
+                    op.removed.add(old);
+                    removeFragment(old, touched);
+                }
+            }
+            addFragment(op.fragment, op.containerId, op.tag, touched);
+        }
+        if (record.addToBackStack) {
+            for (k0.a_2.Op op : record.ops) {
+                op.fragment.backStackNesting++;
+                for (Fragment old : op.removed) {
+                    old.backStackNesting++;
+                }
+            }
+            backStack.add(record);
+        }
+        moveAll(touched);
+    }
+
+    private void addFragment(Fragment fragment, int containerId, String tag, List<Fragment> touched) {
+        if (containerId != 0) {
+            fragment.containerId = containerId;
+        }
+        if (tag != null) {
+            fragment.tag = tag;
+        }
+        fragment.added = true;
+        if (!active.contains(fragment)) {
+            active.add(fragment);
+        }
+        touched.add(fragment);
+    }
+
+    private void removeFragment(Fragment fragment, List<Fragment> touched) {
+        fragment.added = false;
+        touched.add(fragment);
+    }
+
+    // ---- states ----
+
+    /** The host moved: bring every fragment of this manager to the new state. */
+    void dispatchState(int newState) {
+        state = newState;
+        if (newState == Fragment.INITIALIZING) {
+            destroyed = true;
+        }
+        executePendingIfReady();
+        moveAll(new ArrayList<>(active));
+    }
+
+    public void dispatchCreate() {
+        dispatchState(Fragment.CREATED);
+    }
+
+    /** The activity's content view exists: fragments get their views. */
+    public void dispatchActivityCreated() {
+        dispatchState(Fragment.VIEW_CREATED);
+    }
+
+    public void dispatchStart() {
+        dispatchState(Fragment.STARTED);
+    }
+
+    public void dispatchResume() {
+        dispatchState(Fragment.RESUMED);
+    }
+
+    public void dispatchPause() {
+        dispatchState(Fragment.STARTED);
+    }
+
+    public void dispatchStop() {
+        dispatchState(Fragment.VIEW_CREATED);
+    }
+
+    public void dispatchDestroy() {
+        dispatchState(Fragment.INITIALIZING);
+    }
+
+    private void executePendingIfReady() {
+        if (state >= Fragment.CREATED) {
+            executePendingTransactions();
+        }
+    }
+
+    private int targetState(Fragment fragment) {
+        if (destroyed) {
+            return Fragment.INITIALIZING;
+        }
+        if (fragment.added) {
+            return state;
+        }
+        if (fragment.backStackNesting > 0) {
+            // Removed by a transaction that Back can undo: keep the instance, drop the view.
+            return Math.min(state, Fragment.CREATED);
+        }
+        return Fragment.INITIALIZING;
+    }
+
+    private void moveAll(List<Fragment> fragments) {
+        // Fragments going down first, so a replaced view leaves its container before the new one arrives.
+        for (Fragment fragment : fragments) {
+            if (targetState(fragment) < fragment.state) {
+                moveToState(fragment);
+            }
+        }
+        for (Fragment fragment : fragments) {
+            moveToState(fragment);
+        }
+    }
+
+    private void moveToState(Fragment fragment) {
+        int target = targetState(fragment);
+        Activity host = hostActivity();
+        while (fragment.state < target) {
+            switch (fragment.state) {
+                case Fragment.INITIALIZING:
+                    fragment.performAttach(this, host);
+                    break;
+                case Fragment.ATTACHED:
+                    fragment.performCreate();
+                    break;
+                case Fragment.CREATED:
+                    fragment.performCreateView(host.getLayoutInflater(), findContainer(fragment.containerId));
+                    break;
+                case Fragment.VIEW_CREATED:
+                    fragment.performStart();
+                    break;
+                default:
+                    fragment.performResume();
+                    break;
+            }
+        }
+        while (fragment.state > target) {
+            switch (fragment.state) {
+                case Fragment.RESUMED:
+                    fragment.performPause();
+                    break;
+                case Fragment.STARTED:
+                    fragment.performStop();
+                    break;
+                case Fragment.VIEW_CREATED:
+                    fragment.performDestroyView();
+                    break;
+                case Fragment.CREATED:
+                    fragment.performDestroy();
+                    break;
+                default:
+                    fragment.performDetach();
+                    break;
+            }
+        }
+        if (fragment.state == Fragment.INITIALIZING && !fragment.added && fragment.backStackNesting <= 0) {
+            active.remove(fragment);
+        }
+    }
+
+    private ViewGroup findContainer(int containerId) {
+        if (containerId == 0) {
+            return null;
+        }
+        View found;
+        if (parent != null) {
+            found = parent.view != null ? parent.view.findViewById(containerId) : null;
+        } else {
+            found = activity.findViewById(containerId);
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId) + " for fragment");
+        }
+        return (ViewGroup) found;
+    }
+}

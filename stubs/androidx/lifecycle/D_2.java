@@ -1,0 +1,25 @@
+// Stand-in for AndroidX MutableLiveData (setValue also under the new-build name i).
+package androidx.lifecycle;
+
+public class D_2<T> extends C_2<T> {
+    public D_2() {
+    }
+
+    public D_2(T initial) {
+        super(initial);
+    }
+
+    public void i(T value) {
+        setValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+}

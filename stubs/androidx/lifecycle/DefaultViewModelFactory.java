@@ -1,0 +1,37 @@
+// Stand-in for AndroidX's default view-model factory (SavedStateViewModelFactory without saved state):
+// builds the class reflectively, with its (Application) constructor when it has one.
+package androidx.lifecycle;
+
+import android.app.Application;
+
+import java.lang.reflect.Constructor;
+
+public final class DefaultViewModelFactory implements a0_2 {
+    private final Application application;
+
+    public DefaultViewModelFactory(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public Y_2 a(Class cls) {
+        Y_2 model;
+        try {
+            Constructor constructor = null;
+            if (application != null) {
+                try {
+                    constructor = cls.getConstructor(Application.class);
+                } catch (NoSuchMethodException e) {
+                    constructor = null;
+                }
+            }
+            model = (Y_2) (constructor != null ? constructor.newInstance(application) : cls.getConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+        if (model instanceof a_2 && application != null) {
+            ((a_2) model).attachApplication(application);
+        }
+        return model;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for AndroidX PreferenceGroup: a preference holding child preferences.
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p2.n0_2;
+
+public class PreferenceGroup extends Preference {
+    public final List<Preference> children = new ArrayList<>();
+
+    public PreferenceGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void add(Preference preference) {
+        children.add(preference);
+    }
+
+    @Override
+    public void u(n0_2 manager) {
+        super.u(manager);
+        for (Preference child : children) {
+            child.u(manager);
+        }
+    }
+
+    /** Detached from the manager: no longer shown. */
+    public void x() {
+        manager = null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for AndroidX LinearLayoutManager: the RecyclerView stand-in always lists its rows vertically.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+import recycler.RecyclerLayoutManager;
+
+public class LinearLayoutManager extends RecyclerLayoutManager {
+    public final int orientation;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+
+    public LinearLayoutManager(Context context) {
+        this(1);
+    }
+}

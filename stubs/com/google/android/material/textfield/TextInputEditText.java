@@ -1,0 +1,17 @@
+// Stand-in for Material's TextInputEditText: the AppCompat EditText placed inside a TextInputLayout.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import widgets.AppEditText;
+
+public class TextInputEditText extends AppEditText {
+    public TextInputEditText(Context context) {
+        super(context);
+    }
+
+    public TextInputEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

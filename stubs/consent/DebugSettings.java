@@ -1,0 +1,5 @@
+// Stand-in for the consent SDK's debug settings: an empty value.
+package consent;
+
+public class DebugSettings {
+}

@@ -1,0 +1,55 @@
+// Stand-in for AndroidX ActivityResultContract (merged by kind): 1 = RequestPermission,
+// 2 = StartActivityForResult.
+package contracts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Process;
+
+import activityresult.ResultData;
+
+public class ResultContract {
+    public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    public final int kind;
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        if (kind == 1) {
+            return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
+        }
+        return (Intent) input;
+    }
+
+    /** A result known without starting anything, or null. */
+    public Object getSynchronousResult(Context context, Object input) {
+        if (kind == 1 && context.checkPermission((String) input, Process.myPid(), Process.myUid()) == 0) {
+            return Boolean.TRUE;
+        }
+        return null;
+    }
+
+    public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 1) {
+            if (intent == null || resultCode != Activity.RESULT_OK) {
+                return Boolean.FALSE;
+            }
+            int[] grants = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+            if (grants != null) {
+                for (int grant : grants) {
+                    if (grant == 0) {
+                        return Boolean.TRUE;
+                    }
+                }
+            }
+            return Boolean.FALSE;
+        }
+        return new ResultData(resultCode, intent);
+    }
+}

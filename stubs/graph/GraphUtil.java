@@ -1,0 +1,20 @@
+// Stand-in for AndroidX Navigation's NavGraph.findStartDestination.
+package graph;
+
+import navigation.Destination;
+import navigation.DestinationGraph;
+import navigation.RouteController;
+
+public final class GraphUtil {
+    private GraphUtil() {
+    }
+
+    public static Destination findStart(DestinationGraph graph) {
+        Destination node = graph;
+        while (node instanceof DestinationGraph) {
+            DestinationGraph g = (DestinationGraph) node;
+            node = RouteController.findIn(g, g.startId);
+        }
+        return node;
+    }
+}

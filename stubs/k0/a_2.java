@@ -1,0 +1,71 @@
+// Stand-in for AndroidX FragmentTransaction / BackStackRecord (replace = h, commit = e).
+package k0;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+
+public class a_2 {
+    /** One replace step; removed holds the fragments it took out of the container (for Back). */
+    public static final class Op {
+        public final Fragment fragment;
+        public final int containerId;
+        public final String tag;
+        public final ArrayList<Fragment> removed = new ArrayList<>();
+
+        Op(Fragment fragment, int containerId, String tag) {
+            this.fragment = fragment;
+            this.containerId = containerId;
+            this.tag = tag;
+        }
+    }
+
+    public final FragmentManager manager;
+    public final ArrayList<Op> ops = new ArrayList<>();
+    public boolean addToBackStack;
+    private boolean committed;
+
+    public a_2(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** New-build name of replace(containerViewId, fragment, tag). */
+    public a_2 h(int containerViewId, Fragment fragment, String tag) {
+        ops.add(new Op(fragment, containerViewId, tag));
+        return this;
+    }
+
+    /** New-build name of commitInternal(allowStateLoss). */
+    public int e(boolean allowStateLoss) {
+        return commit();
+    }
+
+    public a_2 replace(int containerViewId, Fragment fragment) {
+        return h(containerViewId, fragment, null);
+    }
+
+    public a_2 addToBackStack(String name) {
+        this.addToBackStack = true;
+        return this;
+    }
+
+    /** Runs on the main thread later; returns the back-stack index, or -1 when not added to it. */
+    public int commit() {
+        markCommitted();
+        return manager.enqueue(this);
+    }
+
+    /** Runs at once. */
+    public void commitNow() {
+        markCommitted();
+        manager.runNow(this);
+    }
+
+    private void markCommitted() {
+        if (committed) {
+            throw new IllegalStateException("commit already called");
+        }
+        committed = true;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for AndroidX Navigation UI's AppBarConfiguration: top-level destination ids, the drawer and an up fallback.
+package navconfig;
+
+import drawer.OpenableView;
+
+import java.util.Set;
+
+import navigation.Destination;
+import navigation.DestinationGraph;
+
+import ui.NavigationCallback;
+
+public class TopLevelConfig {
+    public final Set topLevelIds;
+    public final OpenableView openable;
+    public final NavigationCallback fallback;
+
+    public TopLevelConfig(Set topLevelIds, OpenableView openable, NavigationCallback fallback) {
+        this.topLevelIds = topLevelIds;
+        this.openable = openable;
+        this.fallback = fallback;
+    }
+
+    public boolean isTopLevel(Destination destination) {
+        Destination node = destination;
+        while (node != null) {
+            if (topLevelIds.contains(node.id)) {
+                return true;
+            }
+            DestinationGraph parent = node.parent;
+            if (parent == null || parent.startId != node.id) {
+                return false;
+            }
+            node = parent;
+        }
+        return false;
+    }
+}

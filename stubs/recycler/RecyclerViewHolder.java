@@ -1,0 +1,16 @@
+// Stand-in for AndroidX RecyclerView.ViewHolder: one row view and the position it is bound to.
+package recycler;
+
+import android.view.View;
+
+public class RecyclerViewHolder {
+    public final View itemView;
+    public int position = -1;
+
+    public RecyclerViewHolder(View itemView) {
+        if (itemView == null) {
+            throw new IllegalArgumentException("itemView may not be null");
+        }
+        this.itemView = itemView;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged view-model initializer lambda of navigation (the per-entry state model): it
+// builds a plain view model.
+package u0;
+
+import androidx.lifecycle.Y_2;
+
+public final class h_2 implements J3.l_2 {
+    public static final h_2 v = new h_2();
+
+    @Override
+    public Object g(Object extras) {
+        return new Y_2() {
+        };
+    }
+}

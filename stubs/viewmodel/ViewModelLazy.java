@@ -1,0 +1,43 @@
+// Stand-in for AndroidX ViewModelLazy: on first getValue, gets or creates the model in the producer's store.
+package viewmodel;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.a0_2;
+
+import app.viewmodel.b_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public class ViewModelLazy implements Lazy {
+    private final Object kClass;
+    private final Function0 storeProducer;
+    private final Function0 factoryProducer;
+    private final Function0 extrasProducer;
+    private Y_2 cached;
+
+    public ViewModelLazy(Object kClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        this.kClass = kClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    @Override
+    public Object getValue() {
+        if (cached == null) {
+            ViewModelStore store = (ViewModelStore) storeProducer.invoke();
+            a0_2 factory = (a0_2) factoryProducer.invoke();
+            b_2 extras = (b_2) extrasProducer.invoke();
+            Class modelClass = kClass instanceof Class ? (Class) kClass : ((P3.b_2) kClass).getJavaClass();
+            cached = store.obtain(modelClass, factory, extras);
+        }
+        return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
+    }
+}

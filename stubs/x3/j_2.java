@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under a short name: the one "no value" object.
+package x3;
+
+public final class j_2 {
+    public static final j_2 a = new j_2();
+
+    private j_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
