@@ -9,10 +9,6 @@ import android.util.TypedValue;
 import android.widget.FrameLayout;
 
 public class ClickableCard extends FrameLayout {
-    public ClickableCard(Context context) {
-        this(context, null);
-    }
-
     public ClickableCard(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getBackground() == null) {

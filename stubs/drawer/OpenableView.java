@@ -1,10 +1,6 @@
-// Stand-in for AndroidX customview's Openable: a container that opens and closes (the drawer).
+// Stand-in for AndroidX customview's Openable: a container that closes (the drawer).
 package drawer;
 
 public interface OpenableView {
-    boolean isOpen();
-
-    void open();
-
     void close();
 }

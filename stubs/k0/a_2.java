@@ -7,12 +7,11 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
 public class a_2 {
-    /** One replace step; removed holds the fragments it took out of the container (for Back). */
+    /** One replace step. */
     public static final class Op {
         public final Fragment fragment;
         public final int containerId;
         public final String tag;
-        public final ArrayList<Fragment> removed = new ArrayList<>();
 
         Op(Fragment fragment, int containerId, String tag) {
             this.fragment = fragment;
@@ -23,7 +22,6 @@ public class a_2 {
 
     public final FragmentManager manager;
     public final ArrayList<Op> ops = new ArrayList<>();
-    public boolean addToBackStack;
     private boolean committed;
 
     public a_2(FragmentManager manager) {
@@ -45,12 +43,7 @@ public class a_2 {
         return h(containerViewId, fragment, null);
     }
 
-    public a_2 addToBackStack(String name) {
-        this.addToBackStack = true;
-        return this;
-    }
-
-    /** Runs on the main thread later; returns the back-stack index, or -1 when not added to it. */
+    /** Runs on the main thread later; returns -1 (no back stack). */
     public int commit() {
         markCommitted();
         return manager.enqueue(this);

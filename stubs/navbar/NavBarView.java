@@ -21,10 +21,6 @@ public abstract class NavBarView extends LinearLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    public NavBarView(Context context) {
-        this(context, null);
-    }
-
     public NavBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

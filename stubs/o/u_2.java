@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class u_2 extends EditText {
-    public u_2(Context context) {
-        super(context);
-    }
-
     public u_2(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public u_2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for AndroidX Navigation UI's AppBarConfiguration.OnNavigateUpListener: the up fallback, which never handles up.
+// Stand-in for AndroidX Navigation UI's AppBarConfiguration.OnNavigateUpListener.
 package ui;
 
 public class NavigationCallback {
-    public boolean onNavigateUp() {
-        return false;
-    }
 }

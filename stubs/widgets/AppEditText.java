@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class AppEditText extends o.u_2 {
-    public AppEditText(Context context) {
-        super(context);
-    }
-
     public AppEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,12 +9,4 @@ public class e_2 {
         this.u = first;
         this.v = second;
     }
-
-    public Object getFirst() {
-        return u;
-    }
-
-    public Object getSecond() {
-        return v;
-    }
 }

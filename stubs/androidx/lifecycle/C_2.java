@@ -5,10 +5,6 @@ public class C_2<T> extends LiveData<T> {
     public C_2() {
     }
 
-    public C_2(T initial) {
-        super(initial);
-    }
-
     public void d(LifecycleOwner owner, Observer observer) {
         observe(owner, observer);
     }

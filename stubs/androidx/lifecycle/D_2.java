@@ -5,10 +5,6 @@ public class D_2<T> extends C_2<T> {
     public D_2() {
     }
 
-    public D_2(T initial) {
-        super(initial);
-    }
-
     public void i(T value) {
         setValue(value);
     }
@@ -16,10 +12,5 @@ public class D_2<T> extends C_2<T> {
     @Override
     public void setValue(T value) {
         super.setValue(value);
-    }
-
-    @Override
-    public void postValue(T value) {
-        super.postValue(value);
     }
 }

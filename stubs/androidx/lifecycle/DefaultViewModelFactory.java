@@ -29,9 +29,6 @@ public final class DefaultViewModelFactory implements a0_2 {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
         }
-        if (model instanceof a_2 && application != null) {
-            ((a_2) model).attachApplication(application);
-        }
         return model;
     }
 }

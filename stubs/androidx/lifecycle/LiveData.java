@@ -1,9 +1,6 @@
 // Stand-in for AndroidX LiveData: a value holder that notifies observers while their owner is started.
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,32 +9,13 @@ public abstract class LiveData<T> {
     private static final Object NOT_SET = new Object();
 
     private final Map<Observer, Binding> observers = new LinkedHashMap<>();
-    private final Object pendingLock = new Object();
     private volatile Object value = NOT_SET;
-    private Object pending = NOT_SET;
     private int version = -1;
     private int activeCount;
     private boolean dispatching;
     private boolean dispatchInvalidated;
 
-    private final Runnable postValueRunnable = new Runnable() {
-        @Override
-        public void run() {
-            Object next;
-            synchronized (pendingLock) {
-                next = pending;
-                pending = NOT_SET;
-            }
-            setValue((T) next);
-        }
-    };
-
     public LiveData() {
-    }
-
-    public LiveData(T initial) {
-        value = initial;
-        version = 0;
     }
 
     /** Old-build name of observe. */
@@ -77,26 +55,10 @@ public abstract class LiveData<T> {
         binding.activeStateChanged(false);
     }
 
-    public T getValue() {
-        Object current = value;
-        return current == NOT_SET ? null : (T) current;
-    }
-
     protected void setValue(T next) {
         version++;
         value = next;
         dispatchingValue(null);
-    }
-
-    protected void postValue(T next) {
-        boolean post;
-        synchronized (pendingLock) {
-            post = pending == NOT_SET;
-            pending = next;
-        }
-        if (post) {
-            new Handler(Looper.getMainLooper()).post(postValueRunnable);
-        }
     }
 
     protected void onActive() {

@@ -18,10 +18,6 @@ public class ViewModelStore {
         }
     }
 
-    public final Y_2 get(String key) {
-        return models.get(key);
-    }
-
     /** ViewModelProvider.get: the stored model under the default key, or a new one from the factory. */
     public final Y_2 obtain(Class cls, a0_2 factory, b_2 extras) {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + cls.getCanonicalName();

@@ -5,10 +5,7 @@ package callback;
  * nothing.
  */
 public final class ResultCallback implements q1.a_2 {
-    public final int kind;
-
     public ResultCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,7 @@ package callbacks;
  * nothing.
  */
 public final class IndexedCallback implements q1.a_2 {
-    public final int kind;
-
     public IndexedCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
  * The details screen's toolbar up button: it dispatches Back like the system button.
  */
 public final class NavigationClickListener implements View.OnClickListener {
-    public final int kind;
     public final ActivityDetails activity;
 
     public NavigationClickListener(ActivityDetails activity, int kind) {
-        this.kind = kind;
         this.activity = activity;
     }
 

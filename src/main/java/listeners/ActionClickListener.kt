@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * The add-word screen's confirm button: saves the typed word in a coroutine of the screen's view
  * model.
  */
-class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener {
+class ActionClickListener(val owner: Any, kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         val fragment = owner as AddWordFragment
         val viewModel = fragment.viewModel.value as AddWordViewModel

@@ -14,13 +14,11 @@ import com.tallevan.tigrinyadictionary.activities.Notify;
 public class DetailsCallback extends K3.j_2 implements J3.l_2 {
     public final int kind;
     public final Object owner;
-    public final Object helper;
 
     public DetailsCallback(Object owner, int kind, Object helper) {
         super(1);
         this.kind = kind;
         this.owner = owner;
-        this.helper = helper;
     }
 
     @Override

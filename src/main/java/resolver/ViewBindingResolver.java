@@ -6,20 +6,17 @@ import android.content.Intent;
 import data.WordRepository;
 
 /**
- * Two roles under one name: a navigation deep-link request made from an intent (its data, action
- * and type), and the builder of the details screen's speech engines.
+ * Two roles under one name: a navigation deep-link request made from an intent, and the builder of
+ * the details screen's speech engines.
  */
 public final class ViewBindingResolver {
-    public final Intent intent;
     public final Context context;
 
     public ViewBindingResolver(Intent intent) {
-        this.intent = intent;
         this.context = null;
     }
 
     public ViewBindingResolver(Context context) {
-        this.intent = null;
         this.context = context;
     }
 

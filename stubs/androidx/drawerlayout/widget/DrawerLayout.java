@@ -23,10 +23,6 @@ public class DrawerLayout extends FrameLayout implements OpenableView {
         }
     };
 
-    public DrawerLayout(Context context) {
-        this(context, null);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -99,17 +95,8 @@ public class DrawerLayout extends FrameLayout implements OpenableView {
         return null;
     }
 
-    @Override
     public boolean isOpen() {
         return openDrawer() != null;
-    }
-
-    @Override
-    public void open() {
-        View drawer = d(Gravity.START);
-        if (drawer != null) {
-            o(drawer);
-        }
     }
 
     @Override

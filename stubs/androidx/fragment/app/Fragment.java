@@ -23,7 +23,6 @@ import androidx.lifecycle.a0_2;
 import activity.BaseActivity;
 import fragment.FragmentLifecycleOwner;
 
-import java.util.UUID;
 
 public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     static final int INITIALIZING = 0;
@@ -38,7 +37,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     /** The arguments bundle (getArguments). */
     public Bundle arguments;
 
-    final String who = UUID.randomUUID().toString();
     int state = INITIALIZING;
     FragmentManager manager;
     FragmentManager childManager;
@@ -48,7 +46,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     ViewGroup container;
     View view;
     boolean added;
-    int backStackNesting;
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private FragmentLifecycleOwner viewLifecycleOwner;
@@ -144,10 +141,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     /** Old-build name of getViewLifecycleOwner. */
     public LifecycleOwner r() {
         return getViewLifecycleOwner();
-    }
-
-    public final View getView() {
-        return view;
     }
 
     @Override

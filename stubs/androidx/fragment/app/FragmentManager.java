@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentManager: runs replace transactions, keeps a back stack of them, and
+// Stand-in for AndroidX FragmentManager: runs replace transactions and
 // moves each fragment to the state of its host (activity or parent fragment). c.m.d.q and k0.L_2 are its
 // obfuscated names.
 package androidx.fragment.app;
@@ -14,7 +14,6 @@ import java.util.List;
 
 public class FragmentManager {
     final ArrayList<Fragment> active = new ArrayList<>();
-    final ArrayList<k0.a_2> backStack = new ArrayList<>();
     private final ArrayList<k0.a_2> pendingCommits = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable executePending = new Runnable() {
@@ -70,30 +69,6 @@ public class FragmentManager {
         return result;
     }
 
-    public boolean popBackStackImmediate() {
-        executePendingTransactions();
-        if (backStack.isEmpty()) {
-            return false;
-        }
-        k0.a_2 record = backStack.remove(backStack.size() - 1);
-        ArrayList<Fragment> touched = new ArrayList<>();
-        for (int index = record.ops.size() - 1; index >= 0; index--) {
-            k0.a_2.Op op = record.ops.get(index);
-            removeFragment(op.fragment, touched);
-            for (Fragment old : op.removed) {
-                addFragment(old, old.containerId, old.tag, touched);
-            }
-        }
-        for (k0.a_2.Op op : record.ops) {
-            op.fragment.backStackNesting--;
-            for (Fragment old : op.removed) {
-                old.backStackNesting--;
-            }
-        }
-        moveAll(touched);
-        return true;
-    }
-
     private void executePendingTransactions() {
         while (!pendingCommits.isEmpty()) {
             run(pendingCommits.remove(0));
@@ -102,22 +77,12 @@ public class FragmentManager {
 
     // ---- transactions ----
 
-    /** commit(): queued on the main thread; returns the back-stack index or -1. */
+    /** commit(): queued on the main thread; returns -1 (no back stack). */
     public int enqueue(k0.a_2 record) {
         pendingCommits.add(record);
         handler.removeCallbacks(executePending);
         handler.post(executePending);
-        return record.addToBackStack ? backStack.size() + pendingBackStackCount() - 1 : -1;
-    }
-
-    private int pendingBackStackCount() {
-        int count = 0;
-        for (k0.a_2 record : pendingCommits) {
-            if (record.addToBackStack) {
-                count++;
-            }
-        }
-        return count;
+        return -1;
     }
 
     /** commitNow(): runs at once. */
@@ -129,23 +94,12 @@ public class FragmentManager {
     private void run(k0.a_2 record) {
         ArrayList<Fragment> touched = new ArrayList<>();
         for (k0.a_2.Op op : record.ops) {
-            op.removed.clear();
             for (Fragment old : new ArrayList<>(active)) {
                 if (old != op.fragment && old.added && old.containerId == op.containerId) {
-                    op.removed.add(old);
                     removeFragment(old, touched);
                 }
             }
             addFragment(op.fragment, op.containerId, op.tag, touched);
-        }
-        if (record.addToBackStack) {
-            for (k0.a_2.Op op : record.ops) {
-                op.fragment.backStackNesting++;
-                for (Fragment old : op.removed) {
-                    old.backStackNesting++;
-                }
-            }
-            backStack.add(record);
         }
         moveAll(touched);
     }
@@ -220,14 +174,7 @@ public class FragmentManager {
         if (destroyed) {
             return Fragment.INITIALIZING;
         }
-        if (fragment.added) {
-            return state;
-        }
-        if (fragment.backStackNesting > 0) {
-            // Removed by a transaction that Back can undo: keep the instance, drop the view.
-            return Math.min(state, Fragment.CREATED);
-        }
-        return Fragment.INITIALIZING;
+        return fragment.added ? state : Fragment.INITIALIZING;
     }
 
     private void moveAll(List<Fragment> fragments) {
@@ -283,7 +230,7 @@ public class FragmentManager {
                     break;
             }
         }
-        if (fragment.state == Fragment.INITIALIZING && !fragment.added && fragment.backStackNesting <= 0) {
+        if (fragment.state == Fragment.INITIALIZING && !fragment.added) {
             active.remove(fragment);
         }
     }

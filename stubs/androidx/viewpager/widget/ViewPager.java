@@ -28,10 +28,6 @@ public class ViewPager extends FrameLayout {
         void onPageSelected(int position);
     }
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

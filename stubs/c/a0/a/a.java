@@ -32,10 +32,6 @@ public abstract class a {
     public void finishUpdate(ViewGroup container) {
     }
 
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
     public void registerDataSetObserver(DataSetObserver observer) {
         observable.registerObserver(observer);
     }

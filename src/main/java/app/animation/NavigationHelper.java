@@ -8,10 +8,7 @@ import common.CommonFunctions;
  * The word screen's share and button-animation helper, the same one the details screen uses.
  */
 public final class NavigationHelper extends CommonFunctions {
-    public final int kind;
-
     public NavigationHelper(Activity activity, int kind) {
         super(activity);
-        this.kind = kind;
     }
 }

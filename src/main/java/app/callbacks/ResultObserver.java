@@ -5,10 +5,7 @@ package app.callbacks;
  * nothing.
  */
 public final class ResultObserver implements q1.a_2 {
-    public final int kind;
-
     public ResultObserver(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import com.tallevan.tigrinyadictionary.activities.Notify;
  * back callback decides where to go.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final int kind;
     public final Notify activity;
 
     public BackClickListener(Notify activity, int kind) {
-        this.kind = kind;
         this.activity = activity;
     }
 

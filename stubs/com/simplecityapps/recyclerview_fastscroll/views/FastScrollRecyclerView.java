@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class FastScrollRecyclerView extends RecyclerView {
-    public FastScrollRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public FastScrollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setVerticalScrollBarEnabled(true);

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.Toolbar;
 
 public class BottomAppBar extends Toolbar {
-    public BottomAppBar(Context context) {
-        super(context);
-    }
-
     public BottomAppBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import navbar.NavBarView;
 
 public class BottomNavigationView extends NavBarView {
-    public BottomNavigationView(Context context) {
-        super(context);
-    }
-
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import card.ClickableCard;
 
 public class MaterialCardView extends ClickableCard {
-    public MaterialCardView(Context context) {
-        super(context);
-    }
-
     public MaterialCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

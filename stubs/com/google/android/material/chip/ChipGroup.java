@@ -15,10 +15,6 @@ public class ChipGroup extends LinearLayout {
     private ChipCheckListener listener;
     private boolean updating;
 
-    public ChipGroup(Context context) {
-        this(context, null);
-    }
-
     public ChipGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -28,10 +28,6 @@ public class NavigationView extends FrameLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    public NavigationView(Context context) {
-        this(context, null);
-    }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getBackground() == null) {

@@ -11,10 +11,6 @@ public class TabItem extends View {
     public final CharSequence text;
     public final Drawable icon;
 
-    public TabItem(Context context) {
-        this(context, null);
-    }
-
     public TabItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.icon, android.R.attr.text});

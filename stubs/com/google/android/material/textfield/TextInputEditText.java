@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import widgets.AppEditText;
 
 public class TextInputEditText extends AppEditText {
-    public TextInputEditText(Context context) {
-        super(context);
-    }
-
     public TextInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

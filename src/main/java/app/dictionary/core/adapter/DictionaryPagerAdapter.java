@@ -24,7 +24,6 @@ import model.DicViewType;
  * word opens ActivityDetails.
  */
 public class DictionaryPagerAdapter extends a {
-    public final q fragmentManager;
     public final boolean reverse;
     public List items = new ArrayList();
     public int itemCount;
@@ -32,7 +31,6 @@ public class DictionaryPagerAdapter extends a {
     public final List<List<WordItem>> pages = new ArrayList<>();
 
     public DictionaryPagerAdapter(q fragmentManager, boolean reverse) {
-        this.fragmentManager = fragmentManager;
         this.reverse = reverse;
     }
 

@@ -8,12 +8,10 @@ import app.word.query.DatabaseHolder;
  * All words, once sorted by Word and once by Meaning.
  */
 public class DictionaryRepository {
-    public final DatabaseHolder dictionaryDao;
     public final LiveData allWords;
     public final LiveData allReverseWords;
 
     public DictionaryRepository(DatabaseHolder dictionaryDao) {
-        this.dictionaryDao = dictionaryDao;
         this.allWords = HistoryRepository.words(dictionaryDao, "SELECT * FROM Words Order by Word", "Words");
         this.allReverseWords = HistoryRepository.words(dictionaryDao, "SELECT * FROM Words Order by Meaning", "Words");
     }

@@ -24,10 +24,6 @@ public class ArcProgress extends View {
     private int max = 100;
     private float progress;
 
-    public ArcProgress(Context context) {
-        this(context, null);
-    }
-
     public ArcProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
