@@ -48,22 +48,22 @@ public final class ItemFilter extends Filter {
                     while (it2.hasNext()) {
                         ListItem listItem = (ListItem) it2.next();
                         NullChecks.checkParameter("item", listItem);
-                        String str = listItem.title;
+                        String str = listItem.word;
                         NullChecks.checkNotNull(str);
                         // An item matches if its title, subtitle or non-empty description contains
                         // the query. Fields are tried in that order and the first hit stops the
                         // search. Title and subtitle must be non-null.
                         if (!StringSearch.contains(str, lowerCase, true)) {
-                            String str2 = listItem.subtitle;
+                            String str2 = listItem.meaning;
                             NullChecks.checkNotNull(str2);
                             if (!StringSearch.contains(str2, lowerCase, true)) {
-                                String description = listItem.description;
+                                String description = listItem.word;
                                 // A null or empty description counts as no match instead of
                                 // reaching the null check below.
                                 if (description == null || description.length() == 0) {
                                     continue;
                                 }
-                                String str3 = listItem.description;
+                                String str3 = listItem.word;
                                 NullChecks.checkNotNull(str3);
                                 if (!StringSearch.contains(str3, lowerCase, true)) {
                                     continue;
@@ -94,17 +94,17 @@ public final class ItemFilter extends Filter {
                     while (it3.hasNext()) {
                         ListItem listItem2 = (ListItem) it3.next();
                         NullChecks.checkNotNull(listItem2);
-                        String str3 = listItem2.title;
+                        String str3 = listItem2.word;
                         NullChecks.checkNotNull(str3);
                         // Starts true and is cleared only when no field holds the query.
                         boolean matches = true;
                         if (!StringSearch.contains(str3, lowerCase2, true)) {
-                            String str4 = listItem2.subtitle;
+                            String str4 = listItem2.meaning;
                             NullChecks.checkNotNull(str4);
                             if (!StringSearch.contains(str4, lowerCase2, true)) {
-                                CharSequence charSequence3 = listItem2.description;
+                                CharSequence charSequence3 = listItem2.word;
                                 if (charSequence3 != null && charSequence3.length() != 0) {
-                                    String str5 = listItem2.description;
+                                    String str5 = listItem2.word;
                                     NullChecks.checkNotNull(str5);
                                     if (!StringSearch.contains(str5, lowerCase2, true)) {
                                         matches = false;

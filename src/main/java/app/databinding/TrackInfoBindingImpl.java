@@ -166,12 +166,12 @@ public final class TrackInfoBindingImpl extends TrackInfoBinding implements Call
         if ((dirtyFlags & 0x708c0L) != 0L) {
             // A null track leaves all three texts null.
             if ((dirtyFlags & 0x20040L) != 0L && listItem != null) {
-                name = listItem.name;
+                name = listItem.meaning;
             } else {
                 name = null;
             }
             if ((dirtyFlags & 0x10080L) != 0L && listItem != null) {
-                description = listItem.description;
+                description = listItem.word;
             } else {
                 description = null;
             }

@@ -43,7 +43,7 @@ public final class TtsReverseSpeaker implements SpeakCallback {
                     }
                     // Queue mode 0 flushes current speech, so a new request interrupts the
                     // previous one.
-                    textToSpeech.speak(listItem.sourceText, 0, null, utteranceId);
+                    textToSpeech.speak(listItem.word, 0, null, utteranceId);
                     return;
                 }
                 TextToSpeech textToSpeech2 = engines.targetTts;
@@ -52,7 +52,7 @@ public final class TtsReverseSpeaker implements SpeakCallback {
                 }
                 // The flag is the reverse of TtsSpeaker's: false here selects the target engine
                 // and text.
-                textToSpeech2.speak(listItem.targetText, 0, null, utteranceId);
+                textToSpeech2.speak(listItem.meaning, 0, null, utteranceId);
                 return;
             default:
                 K3.i.f("obj", listItem);
@@ -64,14 +64,14 @@ public final class TtsReverseSpeaker implements SpeakCallback {
                     if (textToSpeech3 == null) {
                         return;
                     }
-                    textToSpeech3.speak(listItem.sourceText, 0, null, utteranceId2);
+                    textToSpeech3.speak(listItem.word, 0, null, utteranceId2);
                     return;
                 }
                 TextToSpeech textToSpeech4 = engines2.targetTts;
                 if (textToSpeech4 == null) {
                     return;
                 }
-                textToSpeech4.speak(listItem.targetText, 0, null, utteranceId2);
+                textToSpeech4.speak(listItem.meaning, 0, null, utteranceId2);
                 return;
         }
     }

@@ -42,14 +42,14 @@ public final class TtsSpeaker implements SpeakCallback {
                     }
                     // Queue mode 0 flushes anything still speaking, so a new tap cuts off the
                     // previous word.
-                    textToSpeech.speak(listItem.targetText, 0, null, utteranceId);
+                    textToSpeech.speak(listItem.meaning, 0, null, utteranceId);
                     return;
                 }
                 TextToSpeech textToSpeech2 = engines.sourceTts;
                 if (textToSpeech2 == null) {
                     return;
                 }
-                textToSpeech2.speak(listItem.sourceText, 0, null, utteranceId);
+                textToSpeech2.speak(listItem.word, 0, null, utteranceId);
                 return;
             default:
                 K3.i.f("obj", listItem);
@@ -61,14 +61,14 @@ public final class TtsSpeaker implements SpeakCallback {
                     if (textToSpeech3 == null) {
                         return;
                     }
-                    textToSpeech3.speak(listItem.targetText, 0, null, utteranceId2);
+                    textToSpeech3.speak(listItem.meaning, 0, null, utteranceId2);
                     return;
                 }
                 TextToSpeech textToSpeech4 = engines2.sourceTts;
                 if (textToSpeech4 == null) {
                     return;
                 }
-                textToSpeech4.speak(listItem.sourceText, 0, null, utteranceId2);
+                textToSpeech4.speak(listItem.word, 0, null, utteranceId2);
                 return;
         }
     }

@@ -70,10 +70,10 @@ public final class WordClickListener implements View.OnClickListener {
                     // With no word loaded yet the button still animates, but nothing is shared.
                     ListItem listItem = (ListItem) wordRef.u;
                     if (listItem != null) {
-                        String str = listItem.sourceText;
+                        String str = listItem.word;
                         // primary selects the source text, otherwise the target text.
                         if (!primary) {
-                            str = listItem.targetText;
+                            str = listItem.meaning;
                         }
                         K3.i.c(str);
                         commonFunctions.shareText(str);

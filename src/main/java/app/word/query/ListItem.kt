@@ -2,7 +2,7 @@ package app.word.query
 
 /**
  * One row of the Words table: WID, Word (English), Meaning (Tigrinya), is_user_added, synonym,
- * antonym, Type. The screens read the same columns under several names, set here once.
+ * antonym, Type.
  */
 class ListItem(
     @JvmField var id: Int,
@@ -17,10 +17,4 @@ class ListItem(
     @JvmField var details: String? = remark
     @JvmField var antonym: String? = display
     @JvmField var type: String? = img
-    @JvmField var title: String? = word
-    @JvmField var description: String? = word
-    @JvmField var sourceText: String? = word
-    @JvmField var subtitle: String? = meaning
-    @JvmField var name: String? = meaning
-    @JvmField var targetText: String? = meaning
 }
