@@ -52,7 +52,7 @@ public final class AllWordsCollector extends SuspendLambdaBase implements Binary
         WordViewModel wordViewModel = this.viewModel;
         DatabaseHolder wordDatabase = wordViewModel.database;
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words Order by Word", 0);
-        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.roomDatabase).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 1));
+        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 1));
         viewModelLiveData.e(new ObserverAdapter(3, new ListObserver(wordViewModel, 3)));
         return KotlinUnit.INSTANCE;
     }

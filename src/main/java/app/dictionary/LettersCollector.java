@@ -65,7 +65,7 @@ public final class LettersCollector extends SuspendLambdaBase implements BinaryF
         WordQueryCallable wordQueryCallable = new WordQueryCallable(wordDatabase, acquire,5);
         // The live data reruns the callable whenever the Words table is invalidated, so the letter
         // list follows edits. A new observer is added each time this runs.
-        viewModelLiveData =  ((SqlDatabase) wordDatabase.roomDatabase).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
+        viewModelLiveData =  ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
 
         ListObserver listObserver = new ListObserver(wordViewModel, 0);
         viewModelLiveData.e(new ObserverAdapter(3, listObserver));

@@ -62,7 +62,7 @@ public final class MeaningLettersCollector extends SuspendLambdaBase implements 
         WordQueryCallable wordQueryCallable = new WordQueryCallable(wordDatabase, acquire,6);
         // Tracking the Words table reruns the query after each invalidation. Results go through
         // ListObserver kind 1 to searchResults, not allWords.
-        viewModelLiveData =  ((SqlDatabase) wordDatabase.roomDatabase).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
+        viewModelLiveData =  ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
 
         ListObserver listObserver = new ListObserver(wordViewModel, 1);
         viewModelLiveData.e(new ObserverAdapter(3, listObserver));

@@ -56,7 +56,7 @@ public final class MeaningSearchCollector extends SuspendLambdaBase implements B
         DatabaseHolder wordDatabase = wordViewModel.database;
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words WHERE Meaning LIKE ? Order by Meaning DESC", 1);
         acquire.bindString(1, start);
-        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.roomDatabase).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 3));
+        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 3));
         viewModelLiveData.e(new ObserverAdapter(3, new ListObserver(wordViewModel, 4)));
         return KotlinUnit.INSTANCE;
     }

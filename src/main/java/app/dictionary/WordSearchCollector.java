@@ -56,7 +56,7 @@ public final class WordSearchCollector extends SuspendLambdaBase implements Bina
         DatabaseHolder wordDatabase = wordViewModel.database;
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words WHERE Word LIKE ? Order by Word", 1);
         acquire.bindString(1, start);
-        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.roomDatabase).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 4));
+        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 4));
         viewModelLiveData.e(new ObserverAdapter(3, new ListObserver(wordViewModel, 5)));
         return KotlinUnit.INSTANCE;
     }

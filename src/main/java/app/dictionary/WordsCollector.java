@@ -58,7 +58,7 @@ public final class WordsCollector extends SuspendLambdaBase implements BinaryFun
 
         String[] tableNames = {"Words"};
         WordQueryCallable wordQueryCallable = new WordQueryCallable(wordDatabase, acquire,0);
-        viewModelLiveData =  ((SqlDatabase) wordDatabase.roomDatabase).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
+        viewModelLiveData =  ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
 
         // Kind 2 writes the full rows to allWords. This observer is added again each time the
         // coroutine runs.

@@ -31,7 +31,7 @@ public final class LoadAllWordsAction extends C3.h_2 implements J3.p_2 {
         f1.f_2.H(obj);
         ListItem item = viewModel.database.getRandomWord();
         if (item != null) {
-            viewModel.words.setValue(item);
+            viewModel.wordLiveData.setValue(item);
         }
         return x3.j_2.a;
     }

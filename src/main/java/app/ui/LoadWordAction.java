@@ -36,7 +36,7 @@ public final class LoadWordAction extends C3.h_2 implements J3.p_2 {
             item = viewModel.database.getRandomWord();
         }
         if (item != null) {
-            viewModel.words.setValue(item);
+            viewModel.wordLiveData.setValue(item);
         }
         return x3.j_2.a;
     }

@@ -2,18 +2,14 @@ package app.ui;
 
 import android.app.Application;
 
-import androidx.lifecycle.D_2;
 import androidx.lifecycle.S_2;
 
 import app.word.query.HistoryEntry;
 
 /**
- * Notify's word (one ListItem) and its favourite status; words and currentWord are the same
- * objects as wordLiveData and statusLiveData.
+ * Notify's word (one ListItem, wordLiveData) and its favourite status (statusLiveData).
  */
 public class NotifyViewModel extends DetailsViewModel {
-    public final D_2 words = wordLiveData;
-    public final D_2 currentWord = statusLiveData;
     public int favoriteId = -1;
 
     public NotifyViewModel(Application application) {

@@ -53,7 +53,7 @@ public final class HistoryCollector extends h_2 implements p_2 {
         u_2 query = u_2.b("SELECT * FROM Words JOIN History ON  Words.WID=History.WID ORDER BY Word", 0);
         // Both joined tables are listed here. A table added to the query's join belongs in this
         // array too.
-        C_2 history = ((s_2) dao.db).e.b(new String[]{"Words", "History"},
+        C_2 history = ((s_2) dao.database).e.b(new String[]{"Words", "History"},
             new WordQueryCallable(dao, query, 14));
         FavouriteListLambda favouriteListLambda = new FavouriteListLambda(wordViewModel,
             1);

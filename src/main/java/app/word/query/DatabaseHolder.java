@@ -10,14 +10,11 @@ import java.util.List;
 import com.tallevan.tigrinyadictionary.database.AppDatabase;
 
 /**
- * The word DAO. The three database fields hold the same database object under the names its
- * readers use. One-shot reads and writes run on the calling thread; list queries are built by the
+ * The word DAO. One-shot reads and writes run on the calling thread; list queries are built by the
  * collectors as live queries on the invalidation tracker.
  */
 public final class DatabaseHolder {
     public final Object database;
-    public final Object db;
-    public final Object roomDatabase;
     public final Object pool;
     public final Object firstPool;
     public final Object secondPool;
@@ -28,8 +25,6 @@ public final class DatabaseHolder {
 
     public DatabaseHolder(AppDatabase database) {
         this.database = database;
-        this.db = database;
-        this.roomDatabase = database;
         this.pool = new StatementPoolImpl(database, "DELETE FROM Favourites WHERE WID = ?");
         this.firstPool = new StatementPoolImpl(database, "DELETE FROM History");
         this.secondPool = new StatementPoolImpl(database, "DELETE FROM Favourites");

@@ -19,7 +19,7 @@ public class HistoryRepository {
     }
 
     public static LiveData words(DatabaseHolder dao, final String sql, String... tables) {
-        final G0.s_2 db = (G0.s_2) dao.db;
+        final G0.s_2 db = (G0.s_2) dao.database;
         return db.e.b(tables, () -> {
             G0.u_2 query = G0.u_2.b(sql, 0);
             Cursor cursor = a4.b_2.D(db, query);

@@ -151,7 +151,7 @@ public final class Notify extends i {
             }
         }
         
-        C_2 wordsData = getViewModel().words;
+        C_2 wordsData = getViewModel().wordLiveData;
         DispatchLambda dispatchLambda = new DispatchLambda(this, 3);
         // The observer is registered with this activity as owner.
         wordsData.d(this, new LiveDataObserver(1, dispatchLambda));
@@ -195,7 +195,7 @@ public final class Notify extends i {
         }
         playerBarBinding8.prevButton.setOnClickListener(new ButtonClick(navigator, this, 1));
 
-        C_2 currentWordData = getViewModel().currentWord;
+        C_2 currentWordData = getViewModel().statusLiveData;
         G0.c_2 observerHandler = new G0.c_2(this, 3, navigator);
         currentWordData.d(this, new LiveDataObserver(1, observerHandler));
 

@@ -178,7 +178,7 @@ public final class DicRecyclerFragment extends BaseFragment {
         );
         // The words and letters observers are bound to the view lifecycle owner rather than the
         // fragment, which ties them to this view instance.
-        C_2 wordsData = getViewModel().words;
+        C_2 wordsData = getViewModel().allWords;
         FragmentLifecycleOwner owner = getViewLifecycleOwner();
         ObserverAdapter observer = new ObserverAdapter(2, new WordsObserver(this, 1));
         wordsData.d(owner, observer);
@@ -221,7 +221,7 @@ public final class DicRecyclerFragment extends BaseFragment {
         // button above.
         words.l(new ListScrollListener(this, 1));
 
-        C_2 lettersData = getViewModel().letters;
+        C_2 lettersData = getViewModel().searchResults;
         FragmentLifecycleOwner owner2 = getViewLifecycleOwner();
         ObserverAdapter lettersObserver = new ObserverAdapter(2, new WordsObserver(this, 0));
         lettersData.d(owner2, lettersObserver);

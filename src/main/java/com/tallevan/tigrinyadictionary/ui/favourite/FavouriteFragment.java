@@ -171,7 +171,7 @@ public final class FavouriteFragment extends BaseFragment {
                 requireActivity(),
                 new PreferenceHelper(0)
         );
-        C_2 wordsData = getViewModel().words;
+        C_2 wordsData = getViewModel().events;
         FragmentLifecycleOwner owner = getViewLifecycleOwner();
         ObserverAdapter observer = new ObserverAdapter(5, new WordsCallback(this, 6));
         wordsData.d(owner, observer);
