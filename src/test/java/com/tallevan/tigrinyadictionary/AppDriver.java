@@ -21,6 +21,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Test support: starts the app the way the launcher does and drives it as a user would. */
 public final class AppDriver {
@@ -64,6 +65,12 @@ public final class AppDriver {
 
     /** Runs the main looper, delayed posts included, for two seconds of clock time. */
     public static void idle() {
+        // Worker loopers (the list filter's) first, so that what they post reaches the main looper.
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper()) {
+                shadowOf(looper).idle();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 

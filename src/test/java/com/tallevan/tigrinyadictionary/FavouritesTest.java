@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 10 and 11: the favourites and history lists (FavouriteFragment). */
@@ -115,14 +113,14 @@ public class FavouritesTest {
         TextView search = main.findViewById(R.id.edittext);
         View clear = clearIcon(main.findViewById(R.id.textinputlayout));
         search.setText("HOUSE");
-        settle();
+        AppDriver.idle();
         assertEquals(Arrays.asList("house", "ገዛ"), rows(main));
         assertEquals(View.VISIBLE, clear.getVisibility());
         search.setText("ገዛ");
-        settle();
+        AppDriver.idle();
         assertEquals(Arrays.asList("house", "ገዛ"), rows(main));
         clear.performClick();
-        settle();
+        AppDriver.idle();
         assertEquals("", search.getText().toString());
         assertEquals(View.GONE, clear.getVisibility());
         assertEquals(all, rows(main).size());
@@ -133,7 +131,7 @@ public class FavouritesTest {
         Intent result = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
                 new ArrayList<>(Arrays.asList("water", "waiter")));
         shadowOf(main).receiveResult(voice, Activity.RESULT_OK, result);
-        settle();
+        AppDriver.idle();
         assertEquals("water", search.getText().toString());
         assertEquals(Arrays.asList("water", "ማይ"), rows(main));
 
@@ -142,7 +140,7 @@ public class FavouritesTest {
         assertEquals(main.getString(R.string.speech_not_supported), ShadowToast.getTextOfLatestToast());
 
         clear.performClick();
-        settle();
+        AppDriver.idle();
         ViewGroup words = main.findViewById(R.id.words);
         View fab = main.findViewById(R.id.scrollToTopFab);
         assertEquals(View.GONE, fab.getVisibility());
@@ -189,13 +187,4 @@ public class FavouritesTest {
         throw new AssertionError("no clear icon");
     }
 
-    /** Lets the list filter's worker thread finish, then runs the main looper. */
-    private static void settle() {
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper != Looper.getMainLooper()) {
-                shadowOf(looper).idle();
-            }
-        }
-        AppDriver.idle();
-    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,7 +24,6 @@ import com.tallevan.tigrinyadictionary.ui.share.ShareFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +49,7 @@ public class OlderVersionTest {
     }
 
     @Test
-    public void olderScreensWorkWhenHosted() throws InterruptedException {
+    public void olderScreensWorkWhenHosted() {
         assertEquals(List.of("This is share Fragment"), texts(host(new ShareFragment())));
 
         // Letter tabs over pages of "word - meaning" rows, by English word or by Tigrinya meaning.
@@ -79,13 +77,15 @@ public class OlderVersionTest {
         // The filter field keeps matching rows and shows its clear icon; clearing lists all again.
         TextView field = history.findViewById(R.id.edittext);
         field.setText("dog");
-        waitFor(() -> !texts(history).contains("ሰላም"));
+        AppDriver.idle();
+        assertTrue(!texts(history).contains("ሰላም"));
         ArrayList<View> clear = new ArrayList<>();
         history.getWindow().getDecorView().findViewsWithText(clear, "Clear text", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(View.VISIBLE, clear.get(0).getVisibility());
         clear.get(0).performClick();
         assertEquals("", field.getText().toString());
-        waitFor(() -> texts(history).contains("ሰላም"));
+        AppDriver.idle();
+        assertTrue(texts(history).contains("ሰላም"));
         View item = AppDriver.findText(history.getWindow().getDecorView(), "ሰላም");
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
@@ -96,13 +96,5 @@ public class OlderVersionTest {
         assertEquals(viewed.getIntExtra("WID", -1), details.getIntExtra("WID", -2));
     }
 
-    /** The list filter publishes from its own thread: wait (up to 5 s) for the main looper to show it. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
 }

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,14 +53,6 @@ public class WordListTest {
         throw new AssertionError(text + " not in " + rows(activity));
     }
 
-    /** The text filter runs on a worker thread: wait for it, then let the rows rebind. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            AppDriver.idle();
-        }
-        AppDriver.idle();
-    }
 
     private static Intent tap(MainActivity main, String title) {
         row(main, title).performClick();
@@ -160,7 +151,7 @@ public class WordListTest {
     }
 
     @Test
-    public void searchFieldFiltersClearsAndTakesVoice() throws InterruptedException {
+    public void searchFieldFiltersClearsAndTakesVoice() {
         MainActivity main = AppDriver.launch();
         int all = rows(main).size();
         EditText field = main.findViewById(R.id.edittext);
@@ -170,21 +161,21 @@ public class WordListTest {
 
         // English side, any case, anywhere in the word.
         field.setText("OUN");
-        await(() -> rows(main).size() == 2);
+        AppDriver.idle();
         assertEquals(Arrays.asList("ጎቦ|mountain", "ሃገር|country"), rows(main));
         assertEquals(View.VISIBLE, clear.getVisibility());
         // Tigrinya side.
         field.setText("ገዛ");
-        await(() -> rows(main).size() == 1);
+        AppDriver.idle();
         assertEquals(Arrays.asList("ገዛ|house"), rows(main));
         field.setText("zzz");
-        await(() -> rows(main).isEmpty());
+        AppDriver.idle();
         assertEquals(0, rows(main).size());
 
         clear.performClick();
         assertEquals("", field.getText().toString());
         assertFalse(clear.getVisibility() == View.VISIBLE);
-        await(() -> rows(main).size() == all);
+        AppDriver.idle();
         assertEquals(all, rows(main).size());
 
         main.findViewById(R.id.speechButton).performClick();
@@ -195,7 +186,7 @@ public class WordListTest {
         shadowOf(main).receiveResult(speech.intent, Activity.RESULT_OK, result);
         AppDriver.idle();
         assertEquals("water", field.getText().toString());
-        await(() -> rows(main).size() == 1);
+        AppDriver.idle();
         assertEquals(Arrays.asList("ማይ|water"), rows(main));
 
         // No speech recognizer on the device: a toast says so.
