@@ -57,13 +57,13 @@ public final class ItemFilter extends Filter {
                             String str2 = listItem.meaning;
                             NullChecks.checkNotNull(str2);
                             if (!StringSearch.contains(str2, lowerCase, true)) {
-                                String description = listItem.word;
+                                String description = listItem.details;
                                 // A null or empty description counts as no match instead of
                                 // reaching the null check below.
                                 if (description == null || description.length() == 0) {
                                     continue;
                                 }
-                                String str3 = listItem.word;
+                                String str3 = listItem.details;
                                 NullChecks.checkNotNull(str3);
                                 if (!StringSearch.contains(str3, lowerCase, true)) {
                                     continue;
@@ -102,9 +102,9 @@ public final class ItemFilter extends Filter {
                             String str4 = listItem2.meaning;
                             NullChecks.checkNotNull(str4);
                             if (!StringSearch.contains(str4, lowerCase2, true)) {
-                                CharSequence charSequence3 = listItem2.word;
+                                CharSequence charSequence3 = listItem2.details;
                                 if (charSequence3 != null && charSequence3.length() != 0) {
-                                    String str5 = listItem2.word;
+                                    String str5 = listItem2.details;
                                     NullChecks.checkNotNull(str5);
                                     if (!StringSearch.contains(str5, lowerCase2, true)) {
                                         matches = false;

@@ -62,9 +62,7 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (kind) {
             case 0 : {
                 NullChecks.checkParameter("s", charSequence);
-                // i3 is the number of characters inserted by this change, as passed to
-                // onTextChanged.
-                boolean visible = i3 > 0;
+                boolean visible = charSequence.length() > 0;
                 this.layout.setEndIconVisible(visible);
                 FlaggedItemAdapter flaggedItemAdapter = ((DicRecyclerFragment) this.fragment).adapter;
                 if (flaggedItemAdapter != null) {
@@ -79,7 +77,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             default : {
                 NullChecks.checkParameter("s", charSequence);
-                boolean visible = i3 > 0;
+                boolean visible = charSequence.length() > 0;
                 this.layout.setEndIconVisible(visible);
                 ItemAdapter itemAdapter = ((FavouriteFragment) this.fragment).wordsAdapter;
                 if (itemAdapter != null) {

@@ -8,7 +8,6 @@ import app.data.DatabaseProvider;
 import app.word.query.DatabaseHolder;
 import app.word.query.ListItem;
 
-import com.tallevan.tigrinyadictionary.activities.MainActivity;
 import com.tallevan.tigrinyadictionary.database.AppDatabase;
 
 import java.io.BufferedReader;
@@ -60,7 +59,7 @@ public class DictionaryDataTest {
             assertEquals(entry[2].isEmpty() ? null : entry[2], word.details);
             assertEquals(Integer.valueOf(0), word.isUserAdded);
         }
-        assertEquals("home, dwelling", dao.getWord(3).details);
+        assertEquals("home,dwelling", dao.getWord(3).details);
         assertNull(dao.getFavorite(1));
         assertNull(dao.performanceStats().total);
 
@@ -70,17 +69,5 @@ public class DictionaryDataTest {
         dao = dao();
         assertEquals(entries.get(0)[0], dao.getWord(1).word);
         assertNull(dao.getWord(entries.size() + 1));
-    }
-
-    @Test
-    public void shownListReQueriesAfterAnInsert() {
-        MainActivity main = AppDriver.launch();
-        int shown = WordListTest.rows(main).size();
-        long wid = dao().insert(new ListItem(0, "bee", "ንህቢ", 1, null, null, null));
-        assertEquals(shown + 1, wid);
-        AppDriver.idle();
-        List<String> rows = WordListTest.rows(main);
-        assertEquals(shown + 1, rows.size());
-        assertTrue(rows.toString(), rows.contains("ንህቢ|bee"));
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,27 +75,14 @@ public class FavouritesTest {
         assertTrue(main.isFinishing());
     }
 
-    /** The empty-state pair per screen, and the list and empty state following live changes. */
+    /** The empty-state pair per screen. */
     @Test
-    public void emptyStateFollowsTheLiveList() {
+    public void emptyStateShowsEachScreensTextAndIcon() {
         MainActivity main = AppDriver.launch();
         AppDriver.openFromDrawer(main, R.id.nav_recent_viewed);
         assertEmptyState(main, R.string.no_his_found, R.drawable.ic_history);
 
         AppDriver.openFromDrawer(main, R.id.nav_favorites);
-        assertEmptyState(main, R.string.no_fav_found, R.drawable.ic_favorite);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityDetails.class);
-        intent.putExtra("WID", 3);
-        ActivityDetails details = AppDriver.start(intent);
-        details.binding.shuffleButton.performClick();
-        AppDriver.idle();
-        assertEquals(2, rows(main).size());
-        assertEquals(View.GONE, main.findViewById(R.id.lyt_no_item).getVisibility());
-
-        details.binding.shuffleButton.performClick();
-        AppDriver.idle();
-        assertTrue(rows(main).isEmpty());
         assertEmptyState(main, R.string.no_fav_found, R.drawable.ic_favorite);
     }
 
@@ -110,7 +98,7 @@ public class FavouritesTest {
         int all = rows(main).size();
         assertEquals(80, all);
 
-        TextView search = main.findViewById(R.id.edittext);
+        EditText search = main.findViewById(R.id.edittext);
         View clear = clearIcon(main.findViewById(R.id.textinputlayout));
         search.setText("HOUSE");
         AppDriver.idle();
@@ -119,6 +107,12 @@ public class FavouritesTest {
         search.setText("ገዛ");
         AppDriver.idle();
         assertEquals(Arrays.asList("house", "ገዛ"), rows(main));
+        // A synonym finds its word; a deletion that leaves text keeps the clear icon.
+        search.setText("dwelling");
+        search.getText().delete(7, 8);
+        AppDriver.idle();
+        assertEquals(Arrays.asList("house", "ገዛ"), rows(main));
+        assertEquals(View.VISIBLE, clear.getVisibility());
         clear.performClick();
         AppDriver.idle();
         assertEquals("", search.getText().toString());

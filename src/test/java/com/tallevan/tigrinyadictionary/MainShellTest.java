@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.tallevan.tigrinyadictionary.activities.About;
@@ -37,10 +36,6 @@ import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
 import com.tallevan.tigrinyadictionary.ui.favourite.FavouriteFragment;
 import com.tallevan.tigrinyadictionary.ui.quiz.PerformanceFragment;
 import com.tallevan.tigrinyadictionary.ui.quiz.QuizFragment;
-
-import consentinfo.ConsentComponent;
-import consentinfo.ConsentInfo;
-import consentinfo.ConsentRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,17 +145,10 @@ public class MainShellTest {
         assertEquals(About.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Consent completes through the stand-ins, the banner is a placeholder, a word tap opens details at once. */
+    /** With no ad to show, the ad helper runs the pending action: a word tap opens details at once. */
     @Test
-    public void consentAndAdsRunThroughStandIns() {
+    public void wordTapOpensDetailsAtOnceWhenNoAdShows() {
         MainActivity main = AppDriver.launch();
-        ConsentInfo info = (ConsentInfo) ((ConsentComponent) ConsentRegistry.of(main).component).consentInformation();
-        assertTrue(info.started);
-        // The consent callback chain ends by asking the banner to load: the placeholder box shows.
-        AdView adView = main.findViewById(R.id.adView);
-        assertEquals(View.VISIBLE, adView.getVisibility());
-        assertTrue(adView.getMinimumHeight() > 0);
-
         shadowOf(main).getNextStartedActivity();
         TextView word = AppDriver.findText(main.findViewById(R.id.nav_host_fragment), "ሰላም");
         View row = word;

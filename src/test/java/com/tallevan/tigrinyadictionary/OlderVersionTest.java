@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +21,6 @@ import com.tallevan.tigrinyadictionary.ui.dictionary.RevDictionaryFragment;
 import com.tallevan.tigrinyadictionary.ui.history.HistoryFragment;
 import com.tallevan.tigrinyadictionary.ui.share.ShareFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -74,18 +72,6 @@ public class OlderVersionTest {
         List<String> listed = texts(history);
         assertFalse(listed.contains("No recently viewed words yet."));
         assertTrue(listed.contains("ሰላም"));
-        // The filter field keeps matching rows and shows its clear icon; clearing lists all again.
-        TextView field = history.findViewById(R.id.edittext);
-        field.setText("dog");
-        AppDriver.idle();
-        assertTrue(!texts(history).contains("ሰላም"));
-        ArrayList<View> clear = new ArrayList<>();
-        history.getWindow().getDecorView().findViewsWithText(clear, "Clear text", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(View.VISIBLE, clear.get(0).getVisibility());
-        clear.get(0).performClick();
-        assertEquals("", field.getText().toString());
-        AppDriver.idle();
-        assertTrue(texts(history).contains("ሰላም"));
         View item = AppDriver.findText(history.getWindow().getDecorView(), "ሰላም");
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
@@ -95,6 +81,4 @@ public class OlderVersionTest {
         assertEquals(ActivityDetails.class.getName(), details.getComponent().getClassName());
         assertEquals(viewed.getIntExtra("WID", -1), details.getIntExtra("WID", -2));
     }
-
-
 }

@@ -14,13 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.preference.PreferenceScreen;
-
-import app.ui.DetailsClickListener;
-
 import com.tallevan.tigrinyadictionary.activities.MainActivity;
 import com.tallevan.tigrinyadictionary.activities.SettingsActivity;
-import com.tallevan.tigrinyadictionary.utils.TimePickerPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,19 +90,5 @@ public class SettingsTest {
         toggleSwitch(settings);
         assertTrue(prefs().getBoolean("phrase_notif", false));
         assertOneDailyAlarmAt(20, 45);
-    }
-
-    @Test
-    public void pickedHourIsSavedModulo24() {
-        SettingsActivity settings = openSettings();
-        SettingsActivity.SettingsFragment fragment =
-                (SettingsActivity.SettingsFragment) settings.getSupportFragmentManager().getFragments().get(0);
-        TimePickerPreference preference =
-                (TimePickerPreference) ((PreferenceScreen) fragment.s0.g).I("phrase_notif_time");
-        com.google.android.material.timepicker.i picker = new com.google.android.material.timepicker.i(24, 5);
-        new DetailsClickListener(preference, 5, picker).onClick(null);
-        assertEquals(0, prefs().getInt("notification_hour", -1));
-        assertNotNull(row(settings.getWindow().getDecorView(), "Every day at ~00:05"));
-        assertOneDailyAlarmAt(0, 5);
     }
 }

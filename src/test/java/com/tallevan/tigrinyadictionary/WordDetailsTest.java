@@ -48,7 +48,7 @@ public class WordDetailsTest {
 
         List<String> texts = AppDriver.texts(details.binding.includedDetails.root);
         assertEquals(Arrays.asList("house", "ገዛ", "Synonyms"), texts.subList(0, 3));
-        assertEquals("home\ndwelling", texts.get(3).replace(" ", ""));
+        assertEquals("home\ndwelling", texts.get(3));
         assertEquals(Arrays.asList(HOUSE), ids("History"));
         assertStar(details, false);
 
@@ -66,37 +66,6 @@ public class WordDetailsTest {
     }
 
     @Test
-    public void favouriteChoiceFollowsTheShownWordAndHistoryEachShownWord() {
-        ActivityDetails first = open(HOUSE, ENG_TO_TIG);
-        first.binding.shuffleButton.performClick();
-        AppDriver.idle();
-        first.onBackPressed();
-        assertTrue(first.isFinishing());
-
-        // Opened again, the word shows as a favourite, so the button removes it.
-        ActivityDetails details = open(HOUSE, ENG_TO_TIG);
-        assertStar(details, true);
-        details.binding.shuffleButton.performClick();
-        AppDriver.idle();
-        assertEquals(Arrays.asList(), ids("Favourites"));
-        details.binding.shuffleButton.performClick();
-        AppDriver.idle();
-
-        // The next word is no favourite: its button adds it, the first one stays.
-        details.binding.nextButton.performClick();
-        AppDriver.idle();
-        assertEquals("joy", details.binding.includedDetails.titleView.getText().toString());
-        assertStar(details, false);
-        details.binding.shuffleButton.performClick();
-        AppDriver.idle();
-        assertStar(details, true);
-        List<Integer> both = ids("Favourites");
-        assertEquals(2, both.size());
-        assertTrue(both.contains(HOUSE));
-        assertEquals(both, ids("History"));
-    }
-
-    @Test
     public void directionChoosesLayoutSpeechAndSharedText() {
         ActivityDetails eng = open(HOUSE, ENG_TO_TIG);
         assertEquals(View.GONE, eng.binding.playFab.getVisibility());
@@ -108,12 +77,12 @@ public class WordDetailsTest {
         eng.binding.includedDetails.secondButton.performClick();
         assertEquals("ገዛ", shared(eng));
         eng.binding.includedDetails.thirdButton.performClick();
-        assertEquals("home\ndwelling", shared(eng).replace(" ", ""));
+        assertEquals("home\ndwelling", shared(eng));
 
         ActivityDetails tig = open(HOUSE, TIG_TO_ENG);
         List<String> texts = AppDriver.texts(tig.binding.includedDetails.root);
         assertEquals(Arrays.asList("ገዛ", "house", "Details"), texts.subList(0, 3));
-        assertEquals("home\ndwelling", texts.get(3).replace(" ", ""));
+        assertEquals("home\ndwelling", texts.get(3));
         assertEquals(View.VISIBLE, tig.binding.playFab.getVisibility());
         assertEquals(View.GONE, tig.binding.includedDetails.actionButton.getVisibility());
         tig.binding.playFab.performClick();

@@ -159,15 +159,21 @@ public class WordListTest {
         View clear = inputLayout.getChildAt(inputLayout.getChildCount() - 1);
         assertFalse(clear.getVisibility() == View.VISIBLE);
 
-        // English side, any case, anywhere in the word.
+        // English side or a synonym ("youngster"), any case, anywhere in the word.
         field.setText("OUN");
         AppDriver.idle();
-        assertEquals(Arrays.asList("ጎቦ|mountain", "ሃገር|country"), rows(main));
+        assertEquals(Arrays.asList("ጎቦ|mountain", "ቆልዓ|child", "ሃገር|country"), rows(main));
         assertEquals(View.VISIBLE, clear.getVisibility());
         // Tigrinya side.
         field.setText("ገዛ");
         AppDriver.idle();
         assertEquals(Arrays.asList("ገዛ|house"), rows(main));
+        // A deletion that leaves text keeps the clear icon.
+        field.setText("dwelling");
+        field.getText().delete(7, 8);
+        AppDriver.idle();
+        assertEquals(Arrays.asList("ገዛ|house"), rows(main));
+        assertEquals(View.VISIBLE, clear.getVisibility());
         field.setText("zzz");
         AppDriver.idle();
         assertEquals(0, rows(main).size());
