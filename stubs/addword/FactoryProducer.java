@@ -13,12 +13,10 @@ import lazyvalue.LazyValue;
 public class FactoryProducer implements Function0 {
     public final BaseFragment fragment;
     public final LazyValue owner;
-    public final int kind;
 
     public FactoryProducer(BaseFragment fragment, LazyValue owner, int kind) {
         this.fragment = fragment;
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import fragment.BaseFragment;
 import kotlin.jvm.functions.Function0;
 
 public class OwnerProducer implements Function0 {
-    public final int kind;
     public final BaseFragment fragment;
 
     public OwnerProducer(int kind, BaseFragment fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

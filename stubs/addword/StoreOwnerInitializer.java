@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public class StoreOwnerInitializer implements Function0 {
     public final OwnerProducer producer;
-    public final int kind;
 
     public StoreOwnerInitializer(OwnerProducer producer, int kind) {
         this.producer = producer;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 public class ObserverAdapter implements Observer {
-    public final int kind;
     public final Function1 function;
 
     public ObserverAdapter(int kind, Function1 function) {
-        this.kind = kind;
         this.function = function;
     }
 
