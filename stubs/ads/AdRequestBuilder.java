@@ -6,10 +6,7 @@ import android.content.Context;
 import consent.DebugSettings;
 
 public class AdRequestBuilder {
-    public final Context context;
-
     public AdRequestBuilder(Context context, int kind) {
-        this.context = context;
     }
 
     public DebugSettings build() {
