@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation UI's AppBarConfiguration: top-level destination ids, the drawer and an up fallback.
+// Stand-in for AndroidX Navigation UI's AppBarConfiguration: top-level destination ids and the drawer.
 package navconfig;
 
 import drawer.OpenableView;
@@ -13,12 +13,10 @@ import ui.NavigationCallback;
 public class TopLevelConfig {
     public final Set topLevelIds;
     public final OpenableView openable;
-    public final NavigationCallback fallback;
 
     public TopLevelConfig(Set topLevelIds, OpenableView openable, NavigationCallback fallback) {
         this.topLevelIds = topLevelIds;
         this.openable = openable;
-        this.fallback = fallback;
     }
 
     public boolean isTopLevel(Destination destination) {

@@ -1,11 +1,10 @@
-// Stand-in for AndroidX RecyclerView.ViewHolder: one row view and the position it is bound to.
+// Stand-in for AndroidX RecyclerView.ViewHolder: one row view.
 package recycler;
 
 import android.view.View;
 
 public class RecyclerViewHolder {
     public final View itemView;
-    public int position = -1;
 
     public RecyclerViewHolder(View itemView) {
         if (itemView == null) {

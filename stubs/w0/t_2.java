@@ -21,11 +21,9 @@ import p2.n0_2;
 
 public class t_2 {
     public final Context context;
-    public final n0_2 manager;
 
     public t_2(Context context, n0_2 manager) {
         this.context = context;
-        this.manager = manager;
     }
 
     /** Returns the root group of the XML. */

@@ -7,10 +7,8 @@ import java.util.Set;
 
 public class WorkRequest {
     public final WorkSpec spec;
-    public final Set<String> tags;
 
     public WorkRequest(WorkSpec spec, Set<String> tags) {
         this.spec = spec;
-        this.tags = tags;
     }
 }

@@ -6,10 +6,7 @@ import android.content.Context;
 import recycler.RecyclerLayoutManager;
 
 public class LinearLayoutManager extends RecyclerLayoutManager {
-    public final int orientation;
-
     public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
     }
 
     public LinearLayoutManager(Context context) {

@@ -73,7 +73,6 @@ public class RecyclerView extends ScrollView {
                 holders.add(holder);
                 rows.addView(holder.itemView);
             }
-            holder.position = i;
             adapter.onBindViewHolder(holder, i);
         }
         rebound = true;
