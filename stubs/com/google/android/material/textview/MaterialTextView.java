@@ -2,15 +2,10 @@
 package com.google.android.material.textview;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class MaterialTextView extends TextView {
     public MaterialTextView(Context context) {
         super(context);
-    }
-
-    public MaterialTextView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }
