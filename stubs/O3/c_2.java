@@ -1,8 +1,5 @@
-// Stand-in for Kotlin's IntRange under a short name.
+// Stand-in for Kotlin's IntRange under a short name. Only a type here: nothing makes one.
 package O3;
 
-public class c_2 extends a_2 {
-    public c_2(int first, int last) {
-        super(first, last);
-    }
+public abstract class c_2 extends a_2 {
 }

@@ -1,32 +1,13 @@
-// Stand-in for AndroidX WindowInsetsCompat: system-bar insets of a framework WindowInsets.
+// Stand-in for AndroidX WindowInsetsCompat: its system-bar insets. Only a type here: nothing makes one.
 package S;
 
-import android.graphics.Insets;
-import android.view.WindowInsets;
-
-public class B0_2 {
-    public final WindowInsets insets;
-
-    public B0_2(WindowInsets insets) {
-        this.insets = insets;
-    }
-
-    private Insets bars() {
-        return insets.getInsets(WindowInsets.Type.systemBars());
-    }
-
+public abstract class B0_2 {
     /** Bottom system-window inset. */
-    public int a() {
-        return bars().bottom;
-    }
+    public abstract int a();
 
     /** Left system-window inset. */
-    public int b() {
-        return bars().left;
-    }
+    public abstract int b();
 
     /** Right system-window inset. */
-    public int c() {
-        return bars().right;
-    }
+    public abstract int c();
 }
