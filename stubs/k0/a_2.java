@@ -11,12 +11,10 @@ public class a_2 {
     public static final class Op {
         public final Fragment fragment;
         public final int containerId;
-        public final String tag;
 
-        Op(Fragment fragment, int containerId, String tag) {
+        Op(Fragment fragment, int containerId) {
             this.fragment = fragment;
             this.containerId = containerId;
-            this.tag = tag;
         }
     }
 
@@ -28,9 +26,9 @@ public class a_2 {
         this.manager = manager;
     }
 
-    /** New-build name of replace(containerViewId, fragment, tag). */
+    /** New-build name of replace(containerViewId, fragment, tag); the tag is not kept (nothing looks fragments up by tag). */
     public a_2 h(int containerViewId, Fragment fragment, String tag) {
-        ops.add(new Op(fragment, containerViewId, tag));
+        ops.add(new Op(fragment, containerViewId));
         return this;
     }
 

@@ -38,11 +38,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public Bundle arguments;
 
     int state = INITIALIZING;
-    FragmentManager manager;
     FragmentManager childManager;
     Activity activity;
     int containerId;
-    String tag;
     ViewGroup container;
     View view;
     boolean added;
@@ -224,8 +222,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- state steps, run by the FragmentManager ----
 
-    void performAttach(FragmentManager owner, Activity host) {
-        manager = owner;
+    void performAttach(Activity host) {
         activity = host;
         onAttach(host);
         state = ATTACHED;
@@ -326,7 +323,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         dispatchChildren();
         childManager = null;
         onDetach();
-        manager = null;
         activity = null;
     }
 

@@ -99,17 +99,14 @@ public class FragmentManager {
                     removeFragment(old, touched);
                 }
             }
-            addFragment(op.fragment, op.containerId, op.tag, touched);
+            addFragment(op.fragment, op.containerId, touched);
         }
         moveAll(touched);
     }
 
-    private void addFragment(Fragment fragment, int containerId, String tag, List<Fragment> touched) {
+    private void addFragment(Fragment fragment, int containerId, List<Fragment> touched) {
         if (containerId != 0) {
             fragment.containerId = containerId;
-        }
-        if (tag != null) {
-            fragment.tag = tag;
         }
         fragment.added = true;
         if (!active.contains(fragment)) {
@@ -195,7 +192,7 @@ public class FragmentManager {
         while (fragment.state < target) {
             switch (fragment.state) {
                 case Fragment.INITIALIZING:
-                    fragment.performAttach(this, host);
+                    fragment.performAttach(host);
                     break;
                 case Fragment.ATTACHED:
                     fragment.performCreate();
