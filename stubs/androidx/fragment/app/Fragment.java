@@ -38,7 +38,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public Bundle arguments;
 
     int state = INITIALIZING;
-    FragmentManager childManager;
     Activity activity;
     int containerId;
     ViewGroup container;
@@ -113,13 +112,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- managers ----
 
-    /** Old-build name of getChildFragmentManager: children follow this fragment's state. */
+    /** Old-build name of getChildFragmentManager. Its only callers hand it to a pager adapter that adds no
+     *  fragments, so it is a fresh manager that hosts no children. */
     public final c.m.d.q i() {
-        if (childManager == null) {
-            childManager = new k0.L_2();
-            childManager.attachParent(this);
-        }
-        return (c.m.d.q) childManager;
+        return new k0.L_2();
     }
 
     // ---- lifecycle owners and view models ----
@@ -232,7 +228,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         onCreate(null);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         state = CREATED;
-        dispatchChildren();
     }
 
     void performCreateView(LayoutInflater inflater, ViewGroup parent) {
@@ -250,7 +245,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             viewLifecycleOwner = null;
         }
         state = VIEW_CREATED;
-        dispatchChildren();
     }
 
     void performStart() {
@@ -260,7 +254,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
         state = STARTED;
-        dispatchChildren();
     }
 
     void performResume() {
@@ -270,12 +263,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
         state = RESUMED;
-        dispatchChildren();
     }
 
     void performPause() {
         state = STARTED;
-        dispatchChildren();
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
@@ -285,7 +276,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     void performStop() {
         state = VIEW_CREATED;
-        dispatchChildren();
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
@@ -295,7 +285,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     void performDestroyView() {
         state = CREATED;
-        dispatchChildren();
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
@@ -310,7 +299,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     void performDestroy() {
         state = ATTACHED;
-        dispatchChildren();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
         if (viewModelStore != null && !activity.isChangingConfigurations()) {
@@ -320,15 +308,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     void performDetach() {
         state = INITIALIZING;
-        dispatchChildren();
-        childManager = null;
         onDetach();
         activity = null;
-    }
-
-    private void dispatchChildren() {
-        if (childManager != null) {
-            childManager.dispatchState(state);
-        }
     }
 }

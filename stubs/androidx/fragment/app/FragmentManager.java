@@ -1,5 +1,5 @@
 // Stand-in for AndroidX FragmentManager: runs replace transactions and
-// moves each fragment to the state of its host (activity or parent fragment). c.m.d.q and k0.L_2 are its
+// moves each fragment to the state of its host activity. c.m.d.q and k0.L_2 are its
 // obfuscated names.
 package androidx.fragment.app;
 
@@ -23,7 +23,6 @@ public class FragmentManager {
         }
     };
     private Activity activity;
-    private Fragment parent;
     private int state = Fragment.INITIALIZING;
     private boolean destroyed;
 
@@ -33,14 +32,6 @@ public class FragmentManager {
     /** Called by the host (k0.w_2) of an activity's own manager. */
     public void attachActivity(Activity host) {
         activity = host;
-    }
-
-    void attachParent(Fragment fragment) {
-        parent = fragment;
-    }
-
-    private Activity hostActivity() {
-        return parent != null ? parent.activity : activity;
     }
 
     // ---- readable API ----
@@ -188,17 +179,16 @@ public class FragmentManager {
 
     private void moveToState(Fragment fragment) {
         int target = targetState(fragment);
-        Activity host = hostActivity();
         while (fragment.state < target) {
             switch (fragment.state) {
                 case Fragment.INITIALIZING:
-                    fragment.performAttach(host);
+                    fragment.performAttach(activity);
                     break;
                 case Fragment.ATTACHED:
                     fragment.performCreate();
                     break;
                 case Fragment.CREATED:
-                    fragment.performCreateView(host.getLayoutInflater(), findContainer(fragment.containerId));
+                    fragment.performCreateView(activity.getLayoutInflater(), findContainer(fragment.containerId));
                     break;
                 case Fragment.VIEW_CREATED:
                     fragment.performStart();
@@ -236,12 +226,7 @@ public class FragmentManager {
         if (containerId == 0) {
             return null;
         }
-        View found;
-        if (parent != null) {
-            found = parent.view != null ? parent.view.findViewById(containerId) : null;
-        } else {
-            found = activity.findViewById(containerId);
-        }
+        View found = activity.findViewById(containerId);
         if (found == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId) + " for fragment");
         }
