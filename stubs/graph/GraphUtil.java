@@ -10,11 +10,6 @@ public final class GraphUtil {
     }
 
     public static Destination findStart(DestinationGraph graph) {
-        Destination node = graph;
-        while (node instanceof DestinationGraph) {
-            DestinationGraph g = (DestinationGraph) node;
-            node = RouteController.findIn(g, g.startId);
-        }
-        return node;
+        return RouteController.findIn(graph, graph.startId);
     }
 }

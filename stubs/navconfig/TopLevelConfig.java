@@ -6,7 +6,6 @@ import drawer.OpenableView;
 import java.util.Set;
 
 import navigation.Destination;
-import navigation.DestinationGraph;
 
 import ui.NavigationCallback;
 
@@ -22,17 +21,6 @@ public class TopLevelConfig {
     }
 
     public boolean isTopLevel(Destination destination) {
-        Destination node = destination;
-        while (node != null) {
-            if (topLevelIds.contains(node.id)) {
-                return true;
-            }
-            DestinationGraph parent = node.parent;
-            if (parent == null || parent.startId != node.id) {
-                return false;
-            }
-            node = parent;
-        }
-        return false;
+        return topLevelIds.contains(destination.id);
     }
 }

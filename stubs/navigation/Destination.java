@@ -31,12 +31,6 @@ public class Destination {
         }
         if ("integer".equals(argType)) {
             defaults.putInt(name, Integer.decode(defaultValue));
-        } else if ("long".equals(argType)) {
-            defaults.putLong(name, Long.decode(defaultValue.replace("L", "")));
-        } else if ("float".equals(argType)) {
-            defaults.putFloat(name, Float.parseFloat(defaultValue));
-        } else if ("boolean".equals(argType)) {
-            defaults.putBoolean(name, Boolean.parseBoolean(defaultValue));
         } else {
             defaults.putString(name, defaultValue);
         }

@@ -11,9 +11,9 @@
 //       </fragment>
 //       <activity android:id="@+id/nav_outlet" android:name="com.tallevan.tigrinyadictionary.activities.About"
 //               android:label="About"/>
-//       (a nested <navigation> with its own app:startDestination is allowed)
 //   </navigation>
-// - android:label: a string resource or plain text. app:argType: integer, long, float, boolean or string (the default).
+// - One flat graph (no nested <navigation>). android:label: a string resource or plain text. app:argType: integer or
+//   string (the default).
 // - Attributes are matched by their local name, so res/values/attrs.xml must declare <attr name="startDestination"
 //   format="reference"/> and <attr name="argType" format="string"/> for aapt.
 // - The nav host is a ViewGroup (e.g. FrameLayout) with id nav_host_fragment = 0x7f080191 in the activity's layout;
@@ -84,13 +84,7 @@ public class RouteController {
     }
 
     public int destinationCount() {
-        int count = 0;
-        for (Entry entry : backStack) {
-            if (!(entry.destination instanceof DestinationGraph)) {
-                count++;
-            }
-        }
-        return count;
+        return backStack.size();
     }
 
     public DestinationGraph getGraph() {
@@ -105,12 +99,6 @@ public class RouteController {
             if (child.id == id) {
                 return child;
             }
-            if (child instanceof DestinationGraph) {
-                Destination found = findIn((DestinationGraph) child, id);
-                if (found != null) {
-                    return found;
-                }
-            }
         }
         return null;
     }
@@ -120,8 +108,8 @@ public class RouteController {
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination " + destinationId + " is unknown to this NavController");
         }
-        while (destination instanceof DestinationGraph) {
-            destination = findIn((DestinationGraph) destination, ((DestinationGraph) destination).startId);
+        if (destination instanceof DestinationGraph) {
+            destination = findIn(graph, graph.startId);
         }
         Bundle merged = destination.withDefaults(args != null ? args : new Bundle());
         if (destination.activity) {
@@ -231,7 +219,6 @@ public class RouteController {
         XmlResourceParser parser = res.getXml(resId);
         try {
             DestinationGraph root = null;
-            DestinationGraph current = null;
             Destination last = null;
             int type;
             while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
@@ -248,21 +235,13 @@ public class RouteController {
                     int labelId = resourceAttr(parser, "label");
                     destination.label = labelId != 0 ? res.getText(labelId) : attr(parser, "label");
                     if (destination instanceof DestinationGraph) {
-                        ((DestinationGraph) destination).startId = resourceAttr(parser, "startDestination");
-                    }
-                    destination.parent = current;
-                    if (current != null) {
-                        current.children.add(destination);
-                    }
-                    if (destination instanceof DestinationGraph) {
-                        current = (DestinationGraph) destination;
-                        if (root == null) {
-                            root = current;
-                        }
+                        root = (DestinationGraph) destination;
+                        root.startId = resourceAttr(parser, "startDestination");
+                    } else {
+                        destination.parent = root;
+                        root.children.add(destination);
                     }
                     last = destination;
-                } else if (type == XmlPullParser.END_TAG && parser.getName().equals("navigation")) {
-                    current = current.parent;
                 }
             }
             return root;

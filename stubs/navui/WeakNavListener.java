@@ -36,11 +36,8 @@ public class WeakNavListener implements RouteController.DestinationListener {
         Menu menu = kind == 0 ? ((NavigationView) view).getMenu() : ((NavBarView) view).getMenu();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
-            for (Destination d = destination; d != null; d = d.parent) {
-                if (d.id == item.getItemId()) {
-                    item.setChecked(true);
-                    break;
-                }
+            if (destination.id == item.getItemId()) {
+                item.setChecked(true);
             }
         }
         if (kind == 0) {
