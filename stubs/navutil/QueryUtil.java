@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import java.io.Serializable;
-
 import navigation.RouteController;
 
 import tuple.KeyValue;
@@ -35,31 +33,10 @@ public final class QueryUtil {
         return controller;
     }
 
-    public static Bundle bundleOf(KeyValue... pairs) {
-        Bundle bundle = new Bundle(pairs.length);
-        for (KeyValue pair : pairs) {
-            String key = (String) pair.u;
-            Object value = pair.v;
-            if (value == null) {
-                bundle.putString(key, null);
-            } else if (value instanceof String) {
-                bundle.putString(key, (String) value);
-            } else if (value instanceof Integer) {
-                bundle.putInt(key, (Integer) value);
-            } else if (value instanceof Long) {
-                bundle.putLong(key, (Long) value);
-            } else if (value instanceof Boolean) {
-                bundle.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Bundle) {
-                bundle.putBundle(key, (Bundle) value);
-            } else if (value instanceof Parcelable) {
-                bundle.putParcelable(key, (Parcelable) value);
-            } else if (value instanceof Serializable) {
-                bundle.putSerializable(key, (Serializable) value);
-            } else {
-                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
-            }
-        }
+    /** bundleOf for its one caller, which passes a single pair whose value is an Intent (a Parcelable). */
+    public static Bundle bundleOf(KeyValue pair) {
+        Bundle bundle = new Bundle(1);
+        bundle.putParcelable((String) pair.u, (Parcelable) pair.v);
         return bundle;
     }
 }
