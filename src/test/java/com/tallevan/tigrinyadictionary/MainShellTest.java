@@ -238,7 +238,7 @@ public class MainShellTest {
 
     /** The drawer indicator of the navigation stand-in, versus the platform's up arrow. */
     private static boolean hasDrawerToggle(MainActivity main) {
-        return navButton(main).getDrawable().getClass().getSimpleName().equals("DrawerIcon");
+        return shadowOf(navButton(main).getDrawable()).getCreatedFromResId() == android.R.drawable.ic_menu_sort_by_size;
     }
 
 }
