@@ -5,7 +5,6 @@ package contracts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Process;
 
 import activityresult.ResultData;
 
@@ -25,14 +24,6 @@ public class ResultContract {
             return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
         }
         return (Intent) input;
-    }
-
-    /** A result known without starting anything, or null. */
-    public Object getSynchronousResult(Context context, Object input) {
-        if (kind == 1 && context.checkPermission((String) input, Process.myPid(), Process.myUid()) == 0) {
-            return Boolean.TRUE;
-        }
-        return null;
     }
 
     public Object parseResult(int resultCode, Intent intent) {

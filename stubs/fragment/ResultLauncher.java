@@ -7,14 +7,12 @@ import contracts.ResultContract;
 
 public class ResultLauncher extends fragments.ResultLauncher {
     private final BaseFragment fragment;
-    private final String key;
     private final ResultContract contract;
     private final ResultCallback callback;
     private launch.ResultLauncher delegate;
 
-    public ResultLauncher(BaseFragment fragment, String key, ResultContract contract, ResultCallback callback) {
+    public ResultLauncher(BaseFragment fragment, ResultContract contract, ResultCallback callback) {
         this.fragment = fragment;
-        this.key = key;
         this.contract = contract;
         this.callback = callback;
     }
@@ -23,7 +21,7 @@ public class ResultLauncher extends fragments.ResultLauncher {
     public void launch(Object input) {
         if (delegate == null) {
             // requireActivity throws IllegalStateException while the fragment is not attached.
-            delegate = fragment.requireActivity().resultRegistry.register(key, fragment, contract, callback);
+            delegate = fragment.requireActivity().resultRegistry.register(null, fragment, contract, callback);
         }
         delegate.launch(input);
     }

@@ -1,5 +1,6 @@
-// Stand-in for AndroidX ActivityResultRegistry: keyed registrations, request codes, and delivery of
-// results to callbacks once their owner is started.
+// Stand-in for AndroidX ActivityResultRegistry: registrations with their own request codes, and delivery of
+// results to their callbacks. Each key is registered once and results arrive while the owner is started, so
+// there is no re-registration under a key and no holding of results for later.
 package androidx.activity.result;
 
 import android.app.Activity;
@@ -21,7 +22,6 @@ public class ActivityResultRegistry {
     private static final int FIRST_REQUEST_CODE = 0x40000000;
 
     private final Activity activity;
-    private final Map<String, Entry> byKey = new HashMap<>();
     private final Map<Integer, Entry> byCode = new HashMap<>();
     private int nextCode = FIRST_REQUEST_CODE;
 
@@ -29,16 +29,11 @@ public class ActivityResultRegistry {
         this.activity = activity;
     }
 
+    /** The key is not kept: no key is registered twice. */
     public ResultLauncher register(String key, LifecycleOwner owner, ResultContract contract, ResultCallback callback) {
-        Entry entry = byKey.get(key);
-        if (entry == null) {
-            entry = new Entry(key, nextCode++);
-            byKey.put(key, entry);
-            byCode.put(entry.requestCode, entry);
-        }
-        entry.contract = contract;
-        entry.callback = callback;
-        entry.attach(owner);
+        Entry entry = new Entry(nextCode++, contract, callback);
+        byCode.put(entry.requestCode, entry);
+        owner.getLifecycle().addObserver(entry);
         return entry.launcher;
     }
 
@@ -48,27 +43,18 @@ public class ActivityResultRegistry {
         if (entry == null) {
             return false;
         }
-        entry.deliver(entry.contract.parseResult(resultCode, data));
+        entry.callback.onResult(entry.contract.parseResult(resultCode, data));
         return true;
     }
 
     private final class Entry implements LifecycleEventObserver {
-        final String key;
         final int requestCode;
-        ResultContract contract;
-        ResultCallback callback;
-        Lifecycle lifecycle;
-        boolean hasPending;
-        Object pending;
+        final ResultContract contract;
+        final ResultCallback callback;
 
         final ResultLauncher launcher = new ResultLauncher() {
             @Override
             public void launch(Object input) {
-                Object immediate = contract.getSynchronousResult(activity, input);
-                if (immediate != null) {
-                    deliver(immediate);
-                    return;
-                }
                 Intent intent = contract.createIntent(activity, input);
                 if (ResultContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
                     activity.requestPermissions(intent.getStringArrayExtra(ResultContract.EXTRA_PERMISSIONS), requestCode);
@@ -78,39 +64,16 @@ public class ActivityResultRegistry {
             }
         };
 
-        Entry(String key, int requestCode) {
-            this.key = key;
+        Entry(int requestCode, ResultContract contract, ResultCallback callback) {
             this.requestCode = requestCode;
-        }
-
-        void attach(LifecycleOwner owner) {
-            if (lifecycle != null) {
-                lifecycle.removeObserver(this);
-            }
-            lifecycle = owner.getLifecycle();
-            lifecycle.addObserver(this);
-        }
-
-        void deliver(Object result) {
-            if (lifecycle != null && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                callback.onResult(result);
-            } else {
-                hasPending = true;
-                pending = result;
-            }
+            this.contract = contract;
+            this.callback = callback;
         }
 
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            if (event == Lifecycle.Event.ON_START && hasPending) {
-                Object result = pending;
-                hasPending = false;
-                pending = null;
-                callback.onResult(result);
-            } else if (event == Lifecycle.Event.ON_DESTROY) {
-                lifecycle.removeObserver(this);
-                lifecycle = null;
-                byKey.remove(key);
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                source.getLifecycle().removeObserver(this);
                 byCode.remove(requestCode);
             }
         }
