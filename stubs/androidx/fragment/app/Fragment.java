@@ -38,11 +38,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public Bundle arguments;
 
     int state = INITIALIZING;
-    FragmentManager manager;
-    FragmentManager childManager;
     Activity activity;
     int containerId;
-    String tag;
     ViewGroup container;
     View view;
     boolean added;
@@ -115,13 +112,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- managers ----
 
-    /** Old-build name of getChildFragmentManager: children follow this fragment's state. */
+    /** Old-build name of getChildFragmentManager. Its only callers hand it to a pager adapter that adds no
+     *  fragments, so it is a fresh manager that hosts no children. */
     public final c.m.d.q i() {
-        if (childManager == null) {
-            childManager = new k0.L_2();
-            childManager.attachParent(this);
-        }
-        return (c.m.d.q) childManager;
+        return new k0.L_2();
     }
 
     // ---- lifecycle owners and view models ----
@@ -224,8 +218,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- state steps, run by the FragmentManager ----
 
-    void performAttach(FragmentManager owner, Activity host) {
-        manager = owner;
+    void performAttach(Activity host) {
         activity = host;
         onAttach(host);
         state = ATTACHED;
@@ -235,7 +228,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         onCreate(null);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         state = CREATED;
-        dispatchChildren();
     }
 
     void performCreateView(LayoutInflater inflater, ViewGroup parent) {
@@ -253,7 +245,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             viewLifecycleOwner = null;
         }
         state = VIEW_CREATED;
-        dispatchChildren();
     }
 
     void performStart() {
@@ -263,7 +254,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
         state = STARTED;
-        dispatchChildren();
     }
 
     void performResume() {
@@ -273,12 +263,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
         state = RESUMED;
-        dispatchChildren();
     }
 
     void performPause() {
         state = STARTED;
-        dispatchChildren();
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
@@ -288,7 +276,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     void performStop() {
         state = VIEW_CREATED;
-        dispatchChildren();
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
@@ -298,7 +285,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     void performDestroyView() {
         state = CREATED;
-        dispatchChildren();
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
@@ -313,7 +299,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     void performDestroy() {
         state = ATTACHED;
-        dispatchChildren();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
         if (viewModelStore != null && !activity.isChangingConfigurations()) {
@@ -323,16 +308,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     void performDetach() {
         state = INITIALIZING;
-        dispatchChildren();
-        childManager = null;
         onDetach();
-        manager = null;
         activity = null;
-    }
-
-    private void dispatchChildren() {
-        if (childManager != null) {
-            childManager.dispatchState(state);
-        }
     }
 }
