@@ -16,6 +16,6 @@ public class ViewBindingResolver {
     }
 
     public WorkRequest build() {
-        return new WorkRequest((WorkSpec) content, (LinkedHashSet<String>) labels);
+        return new WorkRequest((WorkSpec) content);
     }
 }

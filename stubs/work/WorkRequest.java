@@ -3,12 +3,10 @@ package work;
 
 import helpers.WorkSpec;
 
-import java.util.Set;
-
 public class WorkRequest {
     public final WorkSpec spec;
 
-    public WorkRequest(WorkSpec spec, Set<String> tags) {
+    public WorkRequest(WorkSpec spec) {
         this.spec = spec;
     }
 }
