@@ -1,8 +1,10 @@
-// The speak callback of the details screens, usable as the bindings' PlayerListener.
 package callback;
 
 import app.word.query.ListItem;
 
+/**
+ * The speak callback of the details screens, usable as the bindings' PlayerListener.
+ */
 public interface SpeakCallback extends player.PlayerListener {
     void onSpeak(ListItem item, boolean flag);
 

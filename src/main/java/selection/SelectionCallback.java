@@ -1,8 +1,10 @@
-// Binding variable type of the word rows: told which word was tapped.
 package selection;
 
 import app.word.query.ListItem;
 
+/**
+ * Binding variable type of the word rows: told which word was tapped.
+ */
 public interface SelectionCallback {
     void onSelected(ListItem item);
 }

@@ -1,3 +1,5 @@
+// Stand-in for AndroidX Navigation's NavDeepLinkRequest, made from an intent; the same name also
+// builds the details screen's word repository from a context.
 package resolver;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.content.Intent;
 
 import data.WordRepository;
 
-/**
- * Two roles under one name: a navigation deep-link request made from an intent, and the builder of
- * the details screen's speech engines.
- */
 public final class ViewBindingResolver {
     public final Context context;
 

@@ -1,5 +1,3 @@
-// Stand-in for the older data-binding library's DataBindingUtil.inflate: the older screens'
-// layouts get their own bindings, every other layout goes to the current mapper.
 package c.l;
 
 import android.view.LayoutInflater;
@@ -15,6 +13,10 @@ import bindingutil.DataBindingUtil;
 
 import com.tallevan.tigrinyadictionary.R;
 
+/**
+ * Inflates a layout with its binding: the older screens' layouts get their own bindings, every
+ * other layout goes to the current mapper.
+ */
 public class e {
     public static ViewDataBinding a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         if (layoutId == R.layout.fragment_history || layoutId == R.layout.fragment_dictionary) {

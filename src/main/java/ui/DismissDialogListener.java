@@ -1,8 +1,11 @@
-// Stand-in for the R8-merged dialog-button lambdas "No, Thanks" (kind 0, dismiss) and "Cancel" (kind 1, cancel).
 package ui;
 
 import android.content.DialogInterface;
 
+/**
+ * The "No, Thanks" (kind 0, dismiss) and "Cancel" (kind 1, cancel) buttons of the notification
+ * permission dialog.
+ */
 public class DismissDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
 

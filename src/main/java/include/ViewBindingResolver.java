@@ -1,10 +1,12 @@
-// Stand-in for two merged data-binding pieces: ViewDataBinding.IncludedLayouts (the include
-// table of SearchBinding / CardContentBinding) and the view binding of the "no items" panel
-// (layout_no_item: container, its icon and its message), filled in by includes.ViewBindingResolver.
 package include;
 
 import android.view.View;
 
+/**
+ * Two roles under one name: the include table of SearchBinding / CardContentBinding, and the view
+ * binding of the "no items" panel (layout_no_item: container, its icon and its message), filled in
+ * by includes.ViewBindingResolver.
+ */
 public class ViewBindingResolver extends A.c_2 {
     public View container;
     public View content;

@@ -1,5 +1,3 @@
-// Stand-in for the view binding of content_search (the search bar include): text field, voice
-// button and the scrolling row of letter chips.
 package content;
 
 import android.view.View;
@@ -7,8 +5,11 @@ import android.view.View;
 import com.google.android.material.chip.ChipGroup;
 import com.tallevan.tigrinyadictionary.R;
 
+/**
+ * The view binding of content_search (the search bar include): text field, voice button and the
+ * scrolling row of letter chips.
+ */
 public class ContentViewBinding {
-    public final View root;
     public final View container;
     public final View scrollView;
     public final ChipGroup chipGroup;
@@ -17,7 +18,6 @@ public class ContentViewBinding {
     public final View actionIcon;
 
     private ContentViewBinding(View root) {
-        this.root = root;
         this.container = root.findViewById(R.id.chipScroll);
         this.scrollView = this.container;
         this.chipGroup = root.findViewById(R.id.chipGroup);

@@ -1,11 +1,13 @@
-// Stand-in for the view binding of layout_no_item (the "no items" panel): bind(View) finds the
-// icon and the message inside the included panel.
 package includes;
 
 import android.view.View;
 
 import com.tallevan.tigrinyadictionary.R;
 
+/**
+ * The view binding of layout_no_item (the "no items" panel): bind(View) finds the icon and the
+ * message inside the included panel.
+ */
 public class ViewBindingResolver extends include.ViewBindingResolver {
     private ViewBindingResolver(View root) {
         super(0);
