@@ -17,16 +17,16 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     @Override
-    public void addObserver(LifecycleEventObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         if (observers.containsKey(observer)) {
             return;
         }
-        observers.put(observer, state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
+        observers.put((LifecycleEventObserver) observer, state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
         sync();
     }
 
     @Override
-    public void removeObserver(LifecycleEventObserver observer) {
+    public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
 
