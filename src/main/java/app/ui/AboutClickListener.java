@@ -31,12 +31,12 @@ public final class AboutClickListener implements View.OnClickListener {
         About about = this.activity;
         switch (this.action) {
             case 0:
-                int i = About.DEFAULT_INT;
+                int i = About.DEFAULT_INDEX;
                 K3.i.f("this$0", about);
                 about.n().b();
                 return;
             case 1:
-                int i2 = About.DEFAULT_INT;
+                int i2 = About.DEFAULT_INDEX;
                 K3.i.f("this$0", about);
                 String str = about.storePackage;
                 K3.i.f("pkg", str);
@@ -74,12 +74,12 @@ public final class AboutClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = About.DEFAULT_INT;
+                int i3 = About.DEFAULT_INDEX;
                 K3.i.f("this$0", about);
                 about.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/privacy.html")));
                 return;
             case 3:
-                int i4 = About.DEFAULT_INT;
+                int i4 = About.DEFAULT_INDEX;
                 K3.i.f("this$0", about);
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.tallevan.tigrinyadictionary"));
@@ -88,7 +88,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 about.startActivity(intent2);
                 return;
             case 4:
-                int i5 = About.DEFAULT_INT;
+                int i5 = About.DEFAULT_INDEX;
                 K3.i.f("this$0", about);
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.setType("text/email");
@@ -99,7 +99,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 about.startActivity(Intent.createChooser(intent3, "Ask for help:"));
                 return;
             default:
-                int i6 = About.DEFAULT_INT;
+                int i6 = About.DEFAULT_INDEX;
                 K3.i.f("this$0", about);
                 Intent intent4 = new Intent("android.intent.action.SEND");
                 intent4.setType("text/plain");

@@ -25,7 +25,7 @@ import app.ui.AboutClickListener;
  * AboutClickListener.
  */
 public final class About extends CompatActivity {
-    public static final int DEFAULT_INT = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final String devPageUrl = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID";
     public final String storePackage = "com.android.vending";
 
