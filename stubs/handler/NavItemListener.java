@@ -13,12 +13,10 @@ import navigation.RouteController;
 
 public class NavItemListener implements NavigationView.OnNavigationItemSelectedListener {
     public final RouteController controller;
-    public final int kind;
     public final NavigationView view;
 
     public NavItemListener(RouteController controller, int kind, NavigationView view) {
         this.controller = controller;
-        this.kind = kind;
         this.view = view;
     }
 

@@ -17,7 +17,6 @@ import util.AppUtils;
 
 public class bk implements SelectionCallback {
     public final Object helper;
-    public final int kind;
     public final Object owner;
     /** The time preference row: its root view and, in w, its summary text view. */
     public Object w;
@@ -28,7 +27,6 @@ public class bk implements SelectionCallback {
 
     public bk(Object helper, int kind, Object owner) {
         this.helper = helper;
-        this.kind = kind;
         this.owner = owner;
     }
 
