@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.last() under a readable name.
+// Stand-in for Kotlin's MutableList.removeLast() under a readable name.
 package collections;
 
 import java.util.List;
@@ -8,7 +8,7 @@ public final class ListOps {
     private ListOps() {
     }
 
-    public static Object last(List list) {
-        return CollectionsKt.last(list);
+    public static Object removeLast(List list) {
+        return CollectionsKt.removeLast(list);
     }
 }

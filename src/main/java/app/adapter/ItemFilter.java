@@ -74,11 +74,10 @@ public final class ItemFilter extends Filter {
                     }
                     arrayList = arrayList2;
                 }
-                // The adapter's shown list is replaced here, during filtering. publishResults only
-                // notifies.
-                itemAdapter.items = arrayList;
+                // Filtering runs off the UI thread, so the adapter's shown list is replaced in
+                // publishResults.
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = ((ItemAdapter) this.adapter).items;
+                filterResults.values = arrayList;
                 return filterResults;
             default:
                 NullChecks.checkParameter("charSequence", charSequence);
@@ -120,9 +119,8 @@ public final class ItemFilter extends Filter {
                     }
                     arrayList = arrayList3;
                 }
-                flaggedItemAdapter.items = arrayList;
                 Filter.FilterResults filterResults2 = new Filter.FilterResults();
-                filterResults2.values = ((FlaggedItemAdapter) this.adapter).items;
+                filterResults2.values = arrayList;
                 return filterResults2;
         }
     }
@@ -133,11 +131,13 @@ public final class ItemFilter extends Filter {
             case 0:
                 NullChecks.checkParameter("charSequence", charSequence);
                 NullChecks.checkParameter("filterResults", filterResults);
+                ((ItemAdapter) this.adapter).items = (ArrayList) filterResults.values;
                 ((ItemAdapter) this.adapter).notifyDataSetChanged();
                 return;
             default:
                 NullChecks.checkParameter("charSequence", charSequence);
                 NullChecks.checkParameter("filterResults", filterResults);
+                ((FlaggedItemAdapter) this.adapter).items = (ArrayList) filterResults.values;
                 ((FlaggedItemAdapter) this.adapter).notifyDataSetChanged();
                 return;
         }

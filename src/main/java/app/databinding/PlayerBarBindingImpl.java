@@ -170,8 +170,7 @@ public final class PlayerBarBindingImpl extends PlayerBarBinding implements Call
 
     @Override
     public final void setShuffleOn(Boolean isShuffleOn) {
-        // The stored value is always false; the argument is not used.
-        this.isShuffleOn = Boolean.FALSE;
+        this.isShuffleOn = isShuffleOn;
         synchronized (this) {
             mDirtyFlags |= 16;
         }

@@ -70,7 +70,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 // so a result comes back.
                 Intent createSpeechRecognitionIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 createSpeechRecognitionIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                createSpeechRecognitionIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                createSpeechRecognitionIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                 createSpeechRecognitionIntent.putExtra("android.speech.extra.PROMPT", context.getString(2131886348));
                 try {
                     requestLauncher.launch(createSpeechRecognitionIntent);

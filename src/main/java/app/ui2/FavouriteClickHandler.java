@@ -60,7 +60,7 @@ public final class FavouriteClickHandler implements View.OnClickListener {
                 // device's default locale, and a prompt taken from resources.
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                 intent.putExtra("android.speech.extra.PROMPT", context.getString(2131886348));
                 // If no installed activity handles speech recognition, the launch throws
                 // ActivityNotFoundException. A short toast is shown instead of crashing. The 0

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -71,6 +73,14 @@ public class OlderVersionTest {
         List<String> listed = texts(history);
         assertFalse(listed.contains("No recently viewed words yet."));
         assertTrue(listed.contains("ሰላም"));
+        // A deletion that leaves text keeps the clear icon.
+        EditText field = history.findViewById(R.id.edittext);
+        field.setText("dog");
+        field.getText().delete(2, 3);
+        ViewGroup inputLayout = history.findViewById(R.id.textinputlayout);
+        assertEquals(View.VISIBLE, inputLayout.getChildAt(inputLayout.getChildCount() - 1).getVisibility());
+        field.setText("");
+        AppDriver.idle();
         View item = AppDriver.findText(history.getWindow().getDecorView(), "ሰላም");
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();

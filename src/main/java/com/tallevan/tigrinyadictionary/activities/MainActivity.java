@@ -230,11 +230,12 @@ public final class MainActivity extends CompatActivity {
                             list.add(Integer.valueOf(id));
                         }
                         ArrayList deepLinkArgs = intentExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                        // The last id is the deep-link target. If it names a graph, the graph's
-                        // start destination is compared instead.
-                        int destinationId = ((Number) ListOps.last(list)).intValue();
+                        // The last id is the deep-link target; it is taken off, with its
+                        // arguments, so the rebuilt stack ends at its parent. If it names a graph,
+                        // the graph's start destination is compared instead.
+                        int destinationId = ((Number) ListOps.removeLast(list)).intValue();
                         if (deepLinkArgs != null) {
-                            Bundle lastArgs = (Bundle) ListOps.last(deepLinkArgs);
+                            Bundle lastArgs = (Bundle) ListOps.removeLast(deepLinkArgs);
                         }
                         if (!list.isEmpty()) {
                             Destination found = RouteController.findIn(navController.getGraph(), destinationId);

@@ -83,7 +83,7 @@ public final class HistoryFragment extends Fragment {
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         // The device's default locale is passed as the recognition language.
-        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
         String prompt = fragment.a(R.string.speech_prompt);
         intent.putExtra("android.speech.extra.PROMPT", prompt);
 
@@ -229,9 +229,7 @@ public final class HistoryFragment extends Fragment {
                             d.l.c.e.a("s");
                             throw null;
                         } else {
-                            // count is the length of the text inserted by this change, not the
-                            // field's total length.
-                            textInputLayout.setEndIconVisible(count > 0);
+                            textInputLayout.setEndIconVisible(s.length() > 0);
                             WordListAdapter listAdapter = adapter;
                             if (listAdapter == null) {
                                 d.l.c.e.a();
