@@ -5,6 +5,8 @@ import android.widget.ImageButton;
 import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
 import com.tallevan.tigrinyadictionary.activities.Notify;
 
+import kotlin.Unit;
+
 /**
  * Observes the favourite status of the shown word: the favourite row's word id, or null when the
  * word is no favourite. Kind 2 serves the details screen, kind 3 the word screen; each keeps the
@@ -40,6 +42,6 @@ public class DetailsCallback extends K3.j_2 implements J3.l_2 {
             }
         }
         favoriteButton.setImageResource(favorite != null ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /**
  * Loads the word with the given id into wordLiveData (null when there is none).
  */
@@ -21,7 +23,7 @@ public final class LoadWordCoroutine extends C3.h_2 implements J3.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         LoadWordCoroutine job = (LoadWordCoroutine) a((S3.t_2) obj, (A3.d_2) obj2);
-        x3.j_2 unit = x3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -30,6 +32,6 @@ public final class LoadWordCoroutine extends C3.h_2 implements J3.p_2 {
     public final Object i(Object obj) {
         f1.f_2.H(obj);
         viewModel.wordLiveData.setValue(viewModel.database.getWord(wordId));
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

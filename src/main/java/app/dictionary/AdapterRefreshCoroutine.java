@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import results.ResultChecks;
 
@@ -40,7 +40,7 @@ public final class AdapterRefreshCoroutine extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdapterRefreshCoroutine) create((ScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AdapterRefreshCoroutine) create((ScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class AdapterRefreshCoroutine extends SuspendLambdaBase implements 
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import coroutines.SuspendContinuation;
 
 import functions.BinaryFunction;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -41,7 +41,7 @@ public final class AllWordsCollector extends SuspendLambdaBase implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AllWordsCollector allWordsCollector = (AllWordsCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         allWordsCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -54,6 +54,6 @@ public final class AllWordsCollector extends SuspendLambdaBase implements Binary
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words Order by Word", 0);
         C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 1));
         viewModelLiveData.e(new ObserverAdapter(3, new ListObserver(wordViewModel, 3)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import functions.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import results.ResultChecks;
 
@@ -35,7 +35,7 @@ public final class ChipRenderCoroutine extends SuspendLambdaBase implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChipRenderCoroutine) create((ScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ChipRenderCoroutine) create((ScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class ChipRenderCoroutine extends SuspendLambdaBase implements Bina
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

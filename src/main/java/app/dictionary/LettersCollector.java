@@ -8,7 +8,7 @@ import coroutines.SuspendContinuation;
 
 import functions.BinaryFunction;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -41,7 +41,7 @@ public final class LettersCollector extends SuspendLambdaBase implements BinaryF
         // The new instance runs straight through synchronously, and Unit is returned rather than a
         // suspension marker.
         LettersCollector letterCollector = (LettersCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         letterCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -69,6 +69,6 @@ public final class LettersCollector extends SuspendLambdaBase implements BinaryF
 
         ListObserver listObserver = new ListObserver(wordViewModel, 0);
         viewModelLiveData.e(new ObserverAdapter(3, listObserver));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

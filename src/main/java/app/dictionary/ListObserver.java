@@ -4,7 +4,7 @@ import functions.UnaryFunction;
 
 import java.util.List;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import runtime.LambdaBase;
 
@@ -30,22 +30,22 @@ public final class ListObserver extends LambdaBase implements UnaryFunction {
             case 0 :
                 // Each call replaces the whole list rather than merging into it.
                 viewModel.searchResults.setValue((List) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1 :
                 viewModel.searchResults.setValue((List) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2 :
                 viewModel.allWords.setValue((List) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3 :
                 viewModel.allWords.setValue((List) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4 :
                 viewModel.allWords.setValue((List) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default :
                 viewModel.allWords.setValue((List) obj);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

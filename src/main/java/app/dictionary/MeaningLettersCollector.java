@@ -8,7 +8,7 @@ import coroutines.SuspendContinuation;
 
 import functions.BinaryFunction;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -38,7 +38,7 @@ public final class MeaningLettersCollector extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MeaningLettersCollector meaningLettersCollector = (MeaningLettersCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         meaningLettersCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -66,6 +66,6 @@ public final class MeaningLettersCollector extends SuspendLambdaBase implements 
 
         ListObserver listObserver = new ListObserver(wordViewModel, 1);
         viewModelLiveData.e(new ObserverAdapter(3, listObserver));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

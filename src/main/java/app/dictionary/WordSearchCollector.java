@@ -8,7 +8,7 @@ import coroutines.SuspendContinuation;
 
 import functions.BinaryFunction;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -44,7 +44,7 @@ public final class WordSearchCollector extends SuspendLambdaBase implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WordSearchCollector collector = (WordSearchCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         collector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -58,6 +58,6 @@ public final class WordSearchCollector extends SuspendLambdaBase implements Bina
         acquire.bindString(1, start);
         C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 4));
         viewModelLiveData.e(new ObserverAdapter(3, new ListObserver(wordViewModel, 5)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

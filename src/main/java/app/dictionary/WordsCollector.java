@@ -8,7 +8,7 @@ import coroutines.SuspendContinuation;
 
 import functions.BinaryFunction;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -38,7 +38,7 @@ public final class WordsCollector extends SuspendLambdaBase implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WordsCollector wordsCollector = (WordsCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         wordsCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -64,6 +64,6 @@ public final class WordsCollector extends SuspendLambdaBase implements BinaryFun
         // coroutine runs.
         ListObserver listObserver = new ListObserver(wordViewModel, 2);
         viewModelLiveData.e(new ObserverAdapter(3, listObserver));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

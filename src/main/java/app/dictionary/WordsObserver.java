@@ -10,7 +10,7 @@ import functions.UnaryFunction;
 
 import java.util.List;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import runtime.LambdaBase;
 import runtime.NullChecks;
@@ -47,7 +47,7 @@ public final class WordsObserver extends LambdaBase implements UnaryFunction {
                 // new list.
                 dicRecyclerFragment.lastPosition = 0;
                 Launcher.launch(S_2.g(dicRecyclerFragment), null, new ChipRenderCoroutine(dicRecyclerFragment, null), 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default :
                 DicRecyclerFragment dicRecyclerFragment2 = fragment;
                 AlbumCardBinding binding = dicRecyclerFragment2.binding;
@@ -58,7 +58,7 @@ public final class WordsObserver extends LambdaBase implements UnaryFunction {
                 List list2 = (List) obj;
                 NullChecks.checkNotNull(list2);
                 Launcher.launch(S_2.g(dicRecyclerFragment2), null, new AdapterRefreshCoroutine(dicRecyclerFragment2, list2, null), 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

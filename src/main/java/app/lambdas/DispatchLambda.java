@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /** Several one-argument lambdas merged into one class; {@code kind} selects the body that runs. */
 public final class DispatchLambda extends K3.j_2 implements l_2 {
     public final int kind;
@@ -179,7 +181,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
         View secondaryButton = binding.statsLayout.buttonTwo;
         fragment = (QuizFragment)this.owner;
         secondaryButton.setOnClickListener(new ClickListener(fragment, 3));
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -200,7 +202,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                 // The throwable is ignored. The owner receives the unit value whether or not an
                 // error occurred.
                 Throwable error = (Throwable)value;
-                x3.j_2 unit = x3.j_2.a;
+                Unit unit = Unit.INSTANCE;
 
                 ((S3.f_2)(S3.e_2)this.owner).f(unit);
 
@@ -229,7 +231,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                     future.k(error);
                 }
 
-                return x3.j_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -303,7 +305,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                         detailsBinding.setShuffleOn(Boolean.FALSE);
                         Notify activity = (Notify)this.owner;
                         activity.getViewModel().onItemShown(activity.itemId);
-                        return x3.j_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -324,7 +326,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                 binding.setShuffleOn(hidden);
                 Notify activity = (Notify)this.owner;
                 activity.getViewModel().onItemShown(activity.itemId);
-                return x3.j_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -366,7 +368,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                         binding = fragment.binding;
                         i.c(binding);
                         binding.progressBar.setVisibility(8);
-                        return x3.j_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     // A missing adapter throws through i.i instead of returning.
@@ -384,7 +386,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                     binding = fragment.binding;
                     i.c(binding);
                     binding.progressBar.setVisibility(8);
-                    return x3.j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 i.i("wordsAdapter");
@@ -453,13 +455,13 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                     ArcProgress arcTotal = binding.statsLayout.progressThree;
                     i.e("arcTotal", arcTotal);
                     PerformanceFragment.showProgress(fragment, totalValue, arcTotal);
-                    return x3.j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 CardContentBinding binding = fragment.binding;
                 i.c(binding);
                 PerformanceFragment.showEmptyState(fragment, true, binding);
-                return x3.j_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {

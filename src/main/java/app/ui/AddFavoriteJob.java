@@ -2,6 +2,8 @@ package app.ui;
 
 import app.word.query.Favorite;
 
+import kotlin.Unit;
+
 /**
  * Adds the word to Favourites; the status becomes its WID.
  */
@@ -23,7 +25,7 @@ public final class AddFavoriteJob extends C3.h_2 implements J3.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         AddFavoriteJob job = (AddFavoriteJob) a((S3.t_2) obj, (A3.d_2) obj2);
-        x3.j_2 unit = x3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class AddFavoriteJob extends C3.h_2 implements J3.p_2 {
         f1.f_2.H(obj);
         viewModel.database.markFavorite(favorite);
         viewModel.statusLiveData.setValue(favorite.wid);
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

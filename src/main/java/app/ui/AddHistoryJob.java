@@ -2,6 +2,8 @@ package app.ui;
 
 import app.word.query.HistoryEntry;
 
+import kotlin.Unit;
+
 /**
  * Records a viewed word in History.
  */
@@ -23,7 +25,7 @@ public final class AddHistoryJob extends C3.h_2 implements J3.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         AddHistoryJob job = (AddHistoryJob) a((S3.t_2) obj, (A3.d_2) obj2);
-        x3.j_2 unit = x3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class AddHistoryJob extends C3.h_2 implements J3.p_2 {
     public final Object i(Object obj) {
         f1.f_2.H(obj);
         viewModel.database.addHistory(entry);
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import app.word.query.ListItem;
 
+import kotlin.Unit;
+
 /**
  * Picks a word from all words for Notify when none was given.
  */
@@ -21,7 +23,7 @@ public final class LoadAllWordsAction extends C3.h_2 implements J3.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         LoadAllWordsAction job = (LoadAllWordsAction) a((S3.t_2) obj, (A3.d_2) obj2);
-        x3.j_2 unit = x3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class LoadAllWordsAction extends C3.h_2 implements J3.p_2 {
         if (item != null) {
             viewModel.wordLiveData.setValue(item);
         }
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

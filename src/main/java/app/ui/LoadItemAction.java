@@ -2,6 +2,8 @@ package app.ui;
 
 import app.word.query.WordIdQuery;
 
+import kotlin.Unit;
+
 /**
  * Reports the initial favourite status of the requested word to currentWord.
  */
@@ -23,7 +25,7 @@ public final class LoadItemAction extends C3.h_2 implements J3.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         LoadItemAction job = (LoadItemAction) a((S3.t_2) obj, (A3.d_2) obj2);
-        x3.j_2 unit = x3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class LoadItemAction extends C3.h_2 implements J3.p_2 {
     public final Object i(Object obj) {
         f1.f_2.H(obj);
         viewModel.checkFavorite(query.wid);
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

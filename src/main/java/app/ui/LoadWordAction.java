@@ -2,6 +2,8 @@ package app.ui;
 
 import app.word.query.ListItem;
 
+import kotlin.Unit;
+
 /**
  * Loads the word with the given id for Notify, or a random word when it is gone.
  */
@@ -23,7 +25,7 @@ public final class LoadWordAction extends C3.h_2 implements J3.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         LoadWordAction job = (LoadWordAction) a((S3.t_2) obj, (A3.d_2) obj2);
-        x3.j_2 unit = x3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -38,6 +40,6 @@ public final class LoadWordAction extends C3.h_2 implements J3.p_2 {
         if (item != null) {
             viewModel.wordLiveData.setValue(item);
         }
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

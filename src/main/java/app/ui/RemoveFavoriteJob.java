@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Removes the word from Favourites; the status becomes null (not a favourite).
  */
@@ -21,7 +23,7 @@ public final class RemoveFavoriteJob extends C3.h_2 implements J3.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         RemoveFavoriteJob job = (RemoveFavoriteJob) a((S3.t_2) obj, (A3.d_2) obj2);
-        x3.j_2 unit = x3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -31,6 +33,6 @@ public final class RemoveFavoriteJob extends C3.h_2 implements J3.p_2 {
         f1.f_2.H(obj);
         viewModel.database.removeFavorite(wordId);
         viewModel.statusLiveData.setValue(null);
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

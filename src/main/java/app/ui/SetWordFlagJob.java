@@ -2,6 +2,8 @@ package app.ui;
 
 import app.word.query.ListItem;
 
+import kotlin.Unit;
+
 /**
  * Shows the word before current in the list order: by Word when byWord (English to Tigrinya),
  * else by Meaning descending. At the first word nothing changes.
@@ -26,7 +28,7 @@ public final class SetWordFlagJob extends C3.h_2 implements J3.p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         SetWordFlagJob job = (SetWordFlagJob) a((S3.t_2) obj, (A3.d_2) obj2);
-        x3.j_2 unit = x3.j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -38,6 +40,6 @@ public final class SetWordFlagJob extends C3.h_2 implements J3.p_2 {
         if (previous != null) {
             viewModel.wordLiveData.setValue(previous);
         }
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

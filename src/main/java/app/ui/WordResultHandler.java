@@ -11,6 +11,8 @@ import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Shows a loaded word on the details screen and records it.
  * 
@@ -28,7 +30,7 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
     }
 
     /**
-     * Receives the loaded item or null. On null nothing changes and x3.j_2.a is still returned.
+     * Receives the loaded item or null. On null nothing changes and Unit.INSTANCE is still returned.
      */
     @Override
     public final Object g(Object obj) {
@@ -139,6 +141,6 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
             int i2 = activityDetails.wordId;
             viewModel2.checkFavorite(i2);
         }
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import K3.j_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class FavouriteListLambda extends j_2 implements l_2 {
     public final int classId;
     public final WordViewModel viewModel;
@@ -27,10 +29,10 @@ public final class FavouriteListLambda extends j_2 implements l_2 {
         switch (classId) {
             case 0:
                 this.viewModel.events.i(list);
-                return x3.j_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.events.i(list);
-                return x3.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import app.ui.FunctionWrapper;
 
 import f1.f_2;
 
-import x3.j_2;
+import kotlin.Unit;
 
 public final class HistoryCollector extends h_2 implements p_2 {
     public final WordViewModel viewModel;
@@ -38,7 +38,7 @@ public final class HistoryCollector extends h_2 implements p_2 {
         // Builds a fresh copy bound to the given continuation and runs its body at once. The body
         // never suspends, so unit is returned directly.
         HistoryCollector historyCollector = (HistoryCollector) a((t_2) obj, (A3.d_2) obj2);
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         historyCollector.i(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class HistoryCollector extends h_2 implements p_2 {
             1);
         // The lambda with classId 1 forwards each delivered list to the view model's events.
         history.e(new FunctionWrapper(6, favouriteListLambda));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import dao.StatementPoolImpl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class SingleIntUpdateCallable implements Callable {
     public final DatabaseHolder owner;
     public final int argument;
@@ -35,6 +37,6 @@ public final class SingleIntUpdateCallable implements Callable {
             statementPool.n(statement);
         }
 
-        return x3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import dao.StatementPoolImpl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class SwitchedUpdateCallable implements Callable {
     public final int caseIndex;
     public final DatabaseHolder owner;
@@ -37,7 +39,7 @@ public final class SwitchedUpdateCallable implements Callable {
                     statementPool.n(statement);
                 }
 
-                return x3.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DatabaseHolder owner = this.owner;
@@ -57,7 +59,7 @@ public final class SwitchedUpdateCallable implements Callable {
                     statementPool.n(statement);
                 }
 
-                return x3.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

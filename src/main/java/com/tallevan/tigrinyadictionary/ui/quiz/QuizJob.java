@@ -8,7 +8,7 @@ import app.word.query.DatabaseHolder;
 
 import f1.f_2;
 
-import x3.j_2;
+import kotlin.Unit;
 
 /**
  * The quiz's database work, one body per kind: 0 loads four random words for the next question,
@@ -36,7 +36,7 @@ public final class QuizJob extends h_2 implements p_2 {
     public final Object e(Object obj, Object obj2) {
         // The body never suspends, so the fresh copy runs to the end here.
         QuizJob job = (QuizJob) a(obj, (A3.d_2) obj2);
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         job.i(unit);
         return unit;
     }
@@ -49,14 +49,14 @@ public final class QuizJob extends h_2 implements p_2 {
         switch (this.kind) {
             case 0:
                 viewModel.questions.i(dao.quizQuestions());
-                return j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int[] counts = this.counts;
                 dao.insertQuiz(counts[0], counts[1], counts[2], counts[3]);
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.stats.i(dao.performanceStats());
-                return j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
