@@ -8,6 +8,8 @@ import app.word.query.ListItem;
 
 import common.CommonFunctions;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import util.AppUtils;
 
 import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
@@ -20,10 +22,10 @@ import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
 public final class WordClickListener implements View.OnClickListener {
     public final Object helper;
     public final ActivityDetails activity;
-    public final K3.n_2 curWord;
+    public final ObjectRef curWord;
     public final boolean primary;
 
-    public WordClickListener(Object helper, ActivityDetails activity, K3.n_2 word, boolean primary, int kind) {
+    public WordClickListener(Object helper, ActivityDetails activity, ObjectRef word, boolean primary, int kind) {
         this.kind = kind;
         this.helper = helper;
         this.activity = activity;
@@ -34,7 +36,7 @@ public final class WordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean primary = this.primary;
-        K3.n_2 wordRef = this.curWord;
+        ObjectRef wordRef = this.curWord;
         ActivityDetails activityDetails = this.activity;
         Object obj = this.helper;
         switch (this.kind) {
@@ -68,7 +70,7 @@ public final class WordClickListener implements View.OnClickListener {
                     K3.i.e("Share", imageButton);
                     commonFunctions.animateButton(imageButton);
                     // With no word loaded yet the button still animates, but nothing is shared.
-                    ListItem listItem = (ListItem) wordRef.u;
+                    ListItem listItem = (ListItem) wordRef.element;
                     if (listItem != null) {
                         String str = listItem.word;
                         // primary selects the source text, otherwise the target text.

@@ -13,16 +13,18 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Shows a loaded word on the details screen and records it.
  * 
  */
 public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
-    public final K3.n_2 curWord;
+    public final ObjectRef curWord;
     public final ActivityDetails activity;
     public final boolean primary;
 
-    public WordResultHandler(K3.n_2 curWord, ActivityDetails activity, boolean primary) {
+    public WordResultHandler(ObjectRef curWord, ActivityDetails activity, boolean primary) {
         super(1);
         this.curWord = curWord;
         this.activity = activity;
@@ -52,7 +54,7 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
             ActivityDetails activityDetails = this.activity;
             // Publishes the item to the holder read by the click and toggle callbacks. It also
             // sets wordId, which the favorite toggle compares against favoriteId.
-            this.curWord.u = listItem;
+            this.curWord.element = listItem;
             int i = listItem.id;
             activityDetails.wordId = i;
             boolean primary = this.primary;

@@ -8,17 +8,19 @@ import callback.ActionCallback;
 
 import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Deferred action run through AppUtils. Kind 0 starts a SetWordFlagJob and any other kind a
  * SetWordMarkJob, each given the inverse of wasFavorite.
  */
 public final class WordToggleCallback implements ActionCallback {
     public final int kind;
-    public final K3.n_2 curWord;
+    public final ObjectRef curWord;
     public final ActivityDetails activity;
     public final boolean wasFavorite;
 
-    public WordToggleCallback(K3.n_2 curWord, ActivityDetails activity, boolean wasFavorite, int type) {
+    public WordToggleCallback(ObjectRef curWord, ActivityDetails activity, boolean wasFavorite, int type) {
         this.kind = type;
         this.curWord = curWord;
         this.activity = activity;
@@ -30,12 +32,12 @@ public final class WordToggleCallback implements ActionCallback {
         Object obj;
         boolean wasFavorite = this.wasFavorite;
         ActivityDetails activityDetails = this.activity;
-        K3.n_2 wordRef = this.curWord;
+        ObjectRef wordRef = this.curWord;
         switch (this.kind) {
             case 0:
                 // The item is read when the action runs, not at construction; with no word loaded
                 // nothing happens.
-                obj = wordRef.u;
+                obj = wordRef.element;
                 ListItem listItem = (ListItem) obj;
                 if (listItem != null) {
                     int i = ActivityDetails.DEFAULT_EXTRA;
@@ -45,7 +47,7 @@ public final class WordToggleCallback implements ActionCallback {
                 }
                 return;
             default:
-                obj = wordRef.u;
+                obj = wordRef.element;
                 ListItem listItem2 = (ListItem) obj;
                 if (listItem2 != null) {
                     int i2 = ActivityDetails.DEFAULT_EXTRA;

@@ -33,7 +33,7 @@ import helper.DetailsHelper;
 
 import kt.Checks;
 import kt.ClassRefs;
-import kt.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import listener.NavigationClickListener;
 
@@ -95,7 +95,7 @@ public final class ActivityDetails extends CompatActivity {
         this.binding = inflate;
         setContentView(inflate.root);
 
-        ValueRef wordRef = new ValueRef();
+        ObjectRef wordRef = new ObjectRef();
         PlayerControlsBinding playerControlsBinding = this.binding;
         if (playerControlsBinding == null) {
             Checks.throwUninitialized("activityDetailsBinding");
