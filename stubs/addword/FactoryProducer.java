@@ -8,13 +8,13 @@ import fragment.BaseFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 public class FactoryProducer implements Function0 {
     public final BaseFragment fragment;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public FactoryProducer(BaseFragment fragment, LazyValue owner, int kind) {
+    public FactoryProducer(BaseFragment fragment, Lazy owner, int kind) {
         this.fragment = fragment;
         this.owner = owner;
     }

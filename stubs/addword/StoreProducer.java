@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 public class StoreProducer implements Function0 {
-    public final LazyValue owner;
+    public final Lazy owner;
     public final int kind;
 
-    public StoreProducer(LazyValue owner, int kind) {
+    public StoreProducer(Lazy owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import navigation.RouteController;
 
-import tuple.KeyValue;
+import kotlin.Pair;
 
 public final class QueryUtil {
     /** R.id.nav_host_fragment: the container the destinations' fragments are swapped into. */
@@ -34,9 +34,9 @@ public final class QueryUtil {
     }
 
     /** bundleOf for its one caller, which passes a single pair whose value is an Intent (a Parcelable). */
-    public static Bundle bundleOf(KeyValue pair) {
+    public static Bundle bundleOf(Pair pair) {
         Bundle bundle = new Bundle(1);
-        bundle.putParcelable((String) pair.u, (Parcelable) pair.v);
+        bundle.putParcelable((String) pair.getFirst(), (Parcelable) pair.getSecond());
         return bundle;
     }
 }

@@ -8,7 +8,10 @@ import androidx.lifecycle.a0_2;
 import app.viewmodel.b_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+
+import kotlin.reflect.KClass;
 
 public class ViewModelLazy implements Lazy {
     private final Object kClass;
@@ -30,7 +33,7 @@ public class ViewModelLazy implements Lazy {
             ViewModelStore store = (ViewModelStore) storeProducer.invoke();
             a0_2 factory = (a0_2) factoryProducer.invoke();
             b_2 extras = (b_2) extrasProducer.invoke();
-            Class modelClass = kClass instanceof Class ? (Class) kClass : ((P3.b_2) kClass).getJavaClass();
+            Class modelClass = kClass instanceof Class ? (Class) kClass : JvmClassMappingKt.getJavaClass((KClass) kClass);
             cached = store.obtain(modelClass, factory, extras);
         }
         return cached;

@@ -7,9 +7,12 @@ import androidx.lifecycle.a0_2;
 
 import app.viewmodel.MutableCreationExtras;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public final class a_2 {
-    public static Y_2 a(a0_2 factory, P3.b_2 kClass, MutableCreationExtras extras) {
-        return factory.b(kClass.getJavaClass(), extras);
+    public static Y_2 a(a0_2 factory, KClass kClass, MutableCreationExtras extras) {
+        return factory.b(JvmClassMappingKt.getJavaClass(kClass), extras);
     }
 
     public static String l(String first, String second, String third) {

@@ -3,6 +3,8 @@ package androidx.lifecycle;
 
 import app.viewmodel.MutableCreationExtras;
 
+import kotlin.reflect.KClass;
+
 public interface a0_2 {
     Y_2 a(Class cls);
 
@@ -10,7 +12,7 @@ public interface a0_2 {
         return a(cls);
     }
 
-    default Y_2 c(P3.b_2 kClass, MutableCreationExtras extras) {
+    default Y_2 c(KClass kClass, MutableCreationExtras extras) {
         return y0.a_2.a(this, kClass, extras);
     }
 }

@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -30,7 +31,7 @@ public final class LoadWordCoroutine extends C3.h_2 implements J3.p_2 {
 
     @Override
     public final Object i(Object obj) {
-        f1.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         viewModel.wordLiveData.setValue(viewModel.database.getWord(wordId));
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import scope.ScopeHandle;
 
@@ -48,14 +48,14 @@ public final class AdapterRefreshCoroutine extends SuspendLambdaBase implements 
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 label = 1;
                 if (AdapterRefreshCoroutineKt.refreshAdapter(fragment, list, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

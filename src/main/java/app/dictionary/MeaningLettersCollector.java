@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import roomdb.SqlDatabase;
 import roomdb.SqlQuery;
@@ -47,7 +47,7 @@ public final class MeaningLettersCollector extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object obj) {
         C_2 viewModelLiveData;
         // Rethrows when the resumed value carries a failure, before any query is built.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         WordViewModel wordViewModel = this.viewModel;
         DatabaseHolder wordDatabase = wordViewModel.database;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import roomdb.SqlDatabase;
 import roomdb.SqlQuery;
@@ -51,7 +51,7 @@ public final class WordSearchCollector extends SuspendLambdaBase implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WordViewModel wordViewModel = this.viewModel;
         DatabaseHolder wordDatabase = wordViewModel.database;
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words WHERE Word LIKE ? Order by Word", 1);

@@ -21,6 +21,8 @@ import java.time.LocalTime;
 
 import java.util.Arrays;
 
+import kotlin.Pair;
+
 /**
  * One listener for several details-screen buttons. The kind decides which runtime types helper and
  * owner must have. Kinds 0 to 4 expect CommonFunctions and ActivityDetails. Any other kind expects
@@ -163,7 +165,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // The change listener is optional. Without it the value is still saved and the
                 // summary still updated.
                 if (changeListener != null) {
-                    changeListener.a(timePickerPreference, new x3.e_2(picker.b1.x % 24, picker.b1.y));
+                    changeListener.a(timePickerPreference, new Pair(picker.b1.x % 24, picker.b1.y));
                 }
                 com.google.android.material.timepicker.l_2 timeModel = picker.b1;
                 // LocalTime.of rejects hours outside 0 to 23, hence the same mod 24 here. For

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.word.query.ListItem;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -30,7 +31,7 @@ public final class LoadAllWordsAction extends C3.h_2 implements J3.p_2 {
 
     @Override
     public final Object i(Object obj) {
-        f1.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         ListItem item = viewModel.database.getRandomWord();
         if (item != null) {
             viewModel.wordLiveData.setValue(item);

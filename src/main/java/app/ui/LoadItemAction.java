@@ -2,6 +2,7 @@ package app.ui;
 
 import app.word.query.WordIdQuery;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class LoadItemAction extends C3.h_2 implements J3.p_2 {
 
     @Override
     public final Object i(Object obj) {
-        f1.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         viewModel.checkFavorite(query.wid);
         return Unit.INSTANCE;
     }

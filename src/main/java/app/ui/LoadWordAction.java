@@ -2,6 +2,7 @@ package app.ui;
 
 import app.word.query.ListItem;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class LoadWordAction extends C3.h_2 implements J3.p_2 {
 
     @Override
     public final Object i(Object obj) {
-        f1.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         ListItem item = viewModel.database.getWord(wordId);
         if (item == null) {
             item = viewModel.database.getRandomWord();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -30,7 +31,7 @@ public final class RemoveFavoriteJob extends C3.h_2 implements J3.p_2 {
 
     @Override
     public final Object i(Object obj) {
-        f1.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         viewModel.database.removeFavorite(wordId);
         viewModel.statusLiveData.setValue(null);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.word.query.ListItem;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -35,7 +36,7 @@ public final class SetWordFlagJob extends C3.h_2 implements J3.p_2 {
 
     @Override
     public final Object i(Object obj) {
-        f1.f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         ListItem previous = byWord ? viewModel.database.previousByWord(current) : viewModel.database.previousByMeaning(current);
         if (previous != null) {
             viewModel.wordLiveData.setValue(previous);

@@ -16,7 +16,7 @@ import androidx.lifecycle.C_2;
 
 import app.ui.FunctionWrapper;
 
-import f1.f_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class HistoryCollector extends h_2 implements p_2 {
 
     @Override
     public final Object i(Object obj) {
-        f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         WordViewModel wordViewModel = this.viewModel;
         DatabaseHolder dao = wordViewModel.database;
         // The join keeps only words that have a History row, sorted by Word, not by when they were

@@ -2,14 +2,16 @@ package app.viewmodel;
 
 import J3.l_2;
 import K3.i;
-import K3.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.a0_2;
 
-import f1.f_2;
+import kotlin.ResultKt;
 
 import java.util.Arrays;
+
+import kotlin.reflect.KClass;
 
 /**
  * Builds a view model by matching the requested class against a fixed list of initializers, each
@@ -32,7 +34,7 @@ public final class InitializerViewModelFactory implements a0_2 {
 
     @Override
     public final Y_2 b(Class cls, MutableCreationExtras creationExtras) {
-        K3.e_2 kotlinClass = o_2.a(cls);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(cls);
         ViewModelInitializer[] initializers = this.initializers;
         // The search runs over a copy of the array, so the loop sees the initializers as they were
         // when the call began.
@@ -58,12 +60,12 @@ public final class InitializerViewModelFactory implements a0_2 {
             return viewModel;
         }
         StringBuilder sb = new StringBuilder("No initializer set for given class ");
-        sb.append(f_2.j(kotlinClass));
+        sb.append(kotlinClass.getQualifiedName());
         throw new IllegalArgumentException(sb.toString().toString());
     }
 
     @Override
-    public final Y_2 c(P3.b_2 kClass, MutableCreationExtras creationExtras) {
+    public final Y_2 c(KClass kClass, MutableCreationExtras creationExtras) {
         return y0.a_2.a(this, kClass, creationExtras);
     }
 }

@@ -2,14 +2,16 @@ package app.viewmodel;
 
 import J3.l_2;
 
+import kotlin.reflect.KClass;
+
 public final class ViewModelInitializer {
     public final l_2 initializer;
-    public final P3.b_2 key;
+    public final KClass key;
 
     /**
      * Only the class is taken, and every instance gets the same fixed u0.h_2.v initializer.
      */
-    public ViewModelInitializer(K3.e_2 kClass) {
+    public ViewModelInitializer(KClass kClass) {
         u0.h_2 noInitializer = u0.h_2.v;
         this.key = kClass;
         this.initializer = noInitializer;

@@ -32,7 +32,7 @@ import handler.BackPressCallback;
 import helper.DetailsHelper;
 
 import kt.Checks;
-import kt.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import listener.NavigationClickListener;
@@ -78,7 +78,7 @@ public final class ActivityDetails extends CompatActivity {
      */
     public ActivityDetails() {
         OwnerProvider ownerProducer = new OwnerProvider(this, 0);
-        this.viewModelDelegate = new ModelLazy(ClassRefs.get(DetailsViewModel.class),
+        this.viewModelDelegate = new ModelLazy(Reflection.getOrCreateKotlinClass(DetailsViewModel.class),
                 new OwnerProvider(this, 1),
                 ownerProducer,
                 new OwnerProvider(this, 2)

@@ -95,7 +95,7 @@ import permission.RationaleLegacy;
 
 import resolver.ViewBindingResolver;
 
-import tuple.KeyValue;
+import kotlin.Pair;
 
 import ui.DismissDialogListener;
 import ui.NavigationCallback;
@@ -247,7 +247,7 @@ public final class MainActivity extends CompatActivity {
                             // deep-link target. Otherwise the superclass handles up.
                             if (current != null && destinationId == current.id) {
                                 Ad deepLinkBuilder = new Ad(navController);
-                                Bundle args = QueryUtil.bundleOf(new KeyValue("android-support-nav:controller:deepLinkIntent",
+                                Bundle args = QueryUtil.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent",
                                         activityIntent));
                                 Bundle extraArgs = intentExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                                 if (extraArgs != null) {

@@ -50,6 +50,8 @@ import app.word.query.ListItem;
 import app.databinding.PlayerBarBinding;
 import app.databinding.PlayerBarBindingImpl;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Shows a word in the player bar. The "WID" extra picks a single word; without it, all words are
  * loaded.
@@ -57,7 +59,7 @@ import app.databinding.PlayerBarBindingImpl;
 public final class Notify extends i {
     public static final int DEFAULT_ID = 0;
 
-    public final n_2 viewModelDelegate = new n_2(K3.o_2.a(NotifyViewModel.class), new ViewModelProviderLambda(this, 4), new ViewModelProviderLambda(this, 3), new ViewModelProviderLambda(this, 5));
+    public final n_2 viewModelDelegate = new n_2(Reflection.getOrCreateKotlinClass(NotifyViewModel.class), new ViewModelProviderLambda(this, 4), new ViewModelProviderLambda(this, 3), new ViewModelProviderLambda(this, 5));
     public PlayerBarBinding binding;
     /**
      * -1 means no word id was given. It stays -1 when the intent has no extras or no "WID" key.

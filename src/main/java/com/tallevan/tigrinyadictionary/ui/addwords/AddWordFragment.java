@@ -3,7 +3,7 @@ package com.tallevan.tigrinyadictionary.ui.addwords;
 import viewmodel.ViewModelLazy;
 
 import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import callbacks.IndexedCallback;
 
@@ -31,8 +31,8 @@ import app.databinding.DialogInputBinding;
 
 import helpers.ActivityHelper;
 
-import lazyutil.Lazies;
-import lazyvalue.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import addword.AddWordBackCallback;
 import addword.OwnerProducer;
@@ -57,8 +57,8 @@ public final class AddWordFragment extends BaseFragment {
      */
     public AddWordFragment() {
         final OwnerProducer ownerProducer = new OwnerProducer(0, this);
-        final LazyValue storeOwner = Lazies.lazy(new StoreOwnerInitializer(ownerProducer, 0));
-        viewModel = WorkScheduler.createViewModelLazy(this, ClassRefs.classOf(AddWordViewModel.class),
+        final Lazy storeOwner = LazyKt.lazy(new StoreOwnerInitializer(ownerProducer, 0));
+        viewModel = WorkScheduler.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddWordViewModel.class),
                 new StoreProducer(storeOwner, 0), new StoreProducer(storeOwner, 1),
                 new FactoryProducer(this, storeOwner, 0));
     }

@@ -27,8 +27,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import lazyutil.Lazies;
-import lazyvalue.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import observers.ObserverAdapter;
 import prefs.WordClickHandler;
 
 import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import viewtype.ViewTypes;
 
@@ -102,10 +102,10 @@ public final class DicRecyclerFragment extends BaseFragment {
      */
     public DicRecyclerFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(1, this);
-        final LazyValue storeOwner = Lazies.lazy(new StoreOwnerInitializer(ownerProducer, 1));
+        final Lazy storeOwner = LazyKt.lazy(new StoreOwnerInitializer(ownerProducer, 1));
 
         viewModel = WorkScheduler.createViewModelLazy(
-                this, ClassRefs.classOf(WordViewModel.class),
+                this, Reflection.getOrCreateKotlinClass(WordViewModel.class),
                 new StoreProducer(storeOwner, 2),
                 new StoreProducer(storeOwner, 3),
                 new FactoryProducer(this, storeOwner, 1)

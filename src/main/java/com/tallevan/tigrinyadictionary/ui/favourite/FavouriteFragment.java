@@ -3,7 +3,7 @@ package com.tallevan.tigrinyadictionary.ui.favourite;
 import viewmodel.ViewModelLazy;
 
 import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import text.WordsCallback;
 
@@ -33,8 +33,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import lazyutil.Lazies;
-import lazyvalue.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import fragment.BackPressCallback;
 import fragment.FragmentLifecycleOwner;
@@ -92,9 +92,9 @@ public final class FavouriteFragment extends BaseFragment {
 
     public FavouriteFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
-        final LazyValue storeOwner = Lazies.lazy(new StoreOwnerInitializer(ownerProducer, 2));
+        final Lazy storeOwner = LazyKt.lazy(new StoreOwnerInitializer(ownerProducer, 2));
 
-        viewModel = WorkScheduler.createViewModelLazy(this, ClassRefs.classOf(FavouriteViewModel.class), new StoreProducer(storeOwner, 4), new StoreProducer(storeOwner, 5), new FactoryProducer(this, storeOwner, 2));
+        viewModel = WorkScheduler.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavouriteViewModel.class), new StoreProducer(storeOwner, 4), new StoreProducer(storeOwner, 5), new FactoryProducer(this, storeOwner, 2));
         this.screenType = DicViewType.FAV_SCREEN;
         requestLauncher = registerForActivityResult(
                 new contracts.ResultContract(2),

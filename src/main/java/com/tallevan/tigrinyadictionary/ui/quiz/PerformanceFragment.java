@@ -24,13 +24,13 @@ import com.tallevan.tigrinyadictionary.progress.ArcProgress;
 
 import fragment.BaseFragment;
 
-import lazyutil.Lazies;
-import lazyvalue.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import res.DrawableLoader;
 
 import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
@@ -46,8 +46,8 @@ public final class PerformanceFragment extends BaseFragment {
 
     public PerformanceFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
-        final LazyValue storeOwner = Lazies.lazy(new StoreOwnerInitializer(ownerProducer, 2));
-        viewModel = WorkScheduler.createViewModelLazy(this, ClassRefs.classOf(QuizViewModel.class), new StoreProducer(storeOwner, 4), new StoreProducer(storeOwner, 5), new FactoryProducer(this, storeOwner, 2));
+        final Lazy storeOwner = LazyKt.lazy(new StoreOwnerInitializer(ownerProducer, 2));
+        viewModel = WorkScheduler.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuizViewModel.class), new StoreProducer(storeOwner, 4), new StoreProducer(storeOwner, 5), new FactoryProducer(this, storeOwner, 2));
     }
 
     public final QuizViewModel getViewModel() {

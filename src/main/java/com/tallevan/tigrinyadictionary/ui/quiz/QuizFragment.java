@@ -26,11 +26,11 @@ import com.tallevan.tigrinyadictionary.progress.ArcProgress;
 
 import fragment.BaseFragment;
 
-import lazyutil.Lazies;
-import lazyvalue.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import runtime.Checks;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
@@ -54,8 +54,8 @@ public final class QuizFragment extends BaseFragment implements TabLayout.OnTabS
 
     public QuizFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);
-        final LazyValue storeOwner = Lazies.lazy(new StoreOwnerInitializer(ownerProducer, 2));
-        viewModel = WorkScheduler.createViewModelLazy(this, ClassRefs.classOf(QuizViewModel.class), new StoreProducer(storeOwner, 4), new StoreProducer(storeOwner, 5), new FactoryProducer(this, storeOwner, 2));
+        final Lazy storeOwner = LazyKt.lazy(new StoreOwnerInitializer(ownerProducer, 2));
+        viewModel = WorkScheduler.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuizViewModel.class), new StoreProducer(storeOwner, 4), new StoreProducer(storeOwner, 5), new FactoryProducer(this, storeOwner, 2));
         optionClickListener = new ClickListener(this, 0);
     }
 

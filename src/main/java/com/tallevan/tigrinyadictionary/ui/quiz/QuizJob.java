@@ -6,7 +6,7 @@ import J3.p_2;
 
 import app.word.query.DatabaseHolder;
 
-import f1.f_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class QuizJob extends h_2 implements p_2 {
 
     @Override
     public final Object i(Object obj) {
-        f_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         QuizViewModel viewModel = this.viewModel;
         DatabaseHolder dao = viewModel.database;
         switch (this.kind) {
