@@ -6,9 +6,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import fragment.BaseFragment;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.Lazy;
 
 public class FactoryProducer implements Function0 {
     public final BaseFragment fragment;

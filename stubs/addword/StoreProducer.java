@@ -5,9 +5,9 @@ package addword;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.Lazy;
 
 public class StoreProducer implements Function0 {
     public final Lazy owner;

@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import kotlin.Pair;
+
 import navigation.RouteController;
 
-import kotlin.Pair;
 
 public final class QueryUtil {
     /** R.id.nav_host_fragment: the container the destinations' fragments are swapped into. */

@@ -4,11 +4,14 @@ package u0;
 
 import androidx.lifecycle.Y_2;
 
-public final class h_2 implements J3.l_2 {
+import kotlin.jvm.functions.Function1;
+
+
+public final class h_2 implements Function1 {
     public static final h_2 v = new h_2();
 
     @Override
-    public Object g(Object extras) {
+    public Object invoke(Object extras) {
         return new Y_2() {
         };
     }

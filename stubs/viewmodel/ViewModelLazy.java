@@ -10,8 +10,8 @@ import app.viewmodel.b_2;
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
-
 import kotlin.reflect.KClass;
+
 
 public class ViewModelLazy implements Lazy {
     private final Object kClass;

@@ -10,6 +10,7 @@ import app.viewmodel.MutableCreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
+
 public final class a_2 {
     public static Y_2 a(a0_2 factory, KClass kClass, MutableCreationExtras extras) {
         return factory.b(JvmClassMappingKt.getJavaClass(kClass), extras);

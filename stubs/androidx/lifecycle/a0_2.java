@@ -5,6 +5,7 @@ import app.viewmodel.MutableCreationExtras;
 
 import kotlin.reflect.KClass;
 
+
 public interface a0_2 {
     Y_2 a(Class cls);
 

@@ -6,6 +6,8 @@ import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
 import com.tallevan.tigrinyadictionary.activities.Notify;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observes the favourite status of the shown word: the favourite row's word id, or null when the
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * id (-1 for none) for its favourite toggle, and the favourite button shows a filled or an empty
  * star.
  */
-public class DetailsCallback extends K3.j_2 implements J3.l_2 {
+public class DetailsCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -24,7 +26,7 @@ public class DetailsCallback extends K3.j_2 implements J3.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         Integer favorite = (Integer) value;
         ImageButton favoriteButton;
         switch (this.kind) {

@@ -2,15 +2,14 @@ package text;
 
 import app.lambdas.DispatchLambda;
 
-import functions.UnaryFunction;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The favourites/history list observer. Its body is DispatchLambda's kind 6 (empty state, adapter
  * items, progress bar), so it hands each list on to one.
  */
-public final class WordsCallback extends LambdaBase implements UnaryFunction {
+public final class WordsCallback extends Lambda implements Function1 {
     public final DispatchLambda body;
 
     public WordsCallback(Object owner, int kind) {
@@ -20,6 +19,6 @@ public final class WordsCallback extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        return body.g(value);
+        return body.invoke(value);
     }
 }

@@ -1,10 +1,10 @@
 package app.adapter;
 
+import kotlin.text.StringsKt;
+
 import recycler.RecyclerAdapter;
 
 import checks.NullChecks;
-
-import text.StringSearch;
 
 import android.widget.Filter;
 
@@ -53,10 +53,10 @@ public final class ItemFilter extends Filter {
                         // An item matches if its title, subtitle or non-empty description contains
                         // the query. Fields are tried in that order and the first hit stops the
                         // search. Title and subtitle must be non-null.
-                        if (!StringSearch.contains(str, lowerCase, true)) {
+                        if (!StringsKt.contains(str, lowerCase, true)) {
                             String str2 = listItem.meaning;
                             NullChecks.checkNotNull(str2);
-                            if (!StringSearch.contains(str2, lowerCase, true)) {
+                            if (!StringsKt.contains(str2, lowerCase, true)) {
                                 String description = listItem.details;
                                 // A null or empty description counts as no match instead of
                                 // reaching the null check below.
@@ -65,7 +65,7 @@ public final class ItemFilter extends Filter {
                                 }
                                 String str3 = listItem.details;
                                 NullChecks.checkNotNull(str3);
-                                if (!StringSearch.contains(str3, lowerCase, true)) {
+                                if (!StringsKt.contains(str3, lowerCase, true)) {
                                     continue;
                                 }
                             }
@@ -97,15 +97,15 @@ public final class ItemFilter extends Filter {
                         NullChecks.checkNotNull(str3);
                         // Starts true and is cleared only when no field holds the query.
                         boolean matches = true;
-                        if (!StringSearch.contains(str3, lowerCase2, true)) {
+                        if (!StringsKt.contains(str3, lowerCase2, true)) {
                             String str4 = listItem2.meaning;
                             NullChecks.checkNotNull(str4);
-                            if (!StringSearch.contains(str4, lowerCase2, true)) {
+                            if (!StringsKt.contains(str4, lowerCase2, true)) {
                                 CharSequence charSequence3 = listItem2.details;
                                 if (charSequence3 != null && charSequence3.length() != 0) {
                                     String str5 = listItem2.details;
                                     NullChecks.checkNotNull(str5);
-                                    if (!StringSearch.contains(str5, lowerCase2, true)) {
+                                    if (!StringsKt.contains(str5, lowerCase2, true)) {
                                         matches = false;
                                     }
                                 } else {

@@ -2,45 +2,38 @@ package app.dictionary;
 
 import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
 
-import coroutineimpl.SuspendLambdaBase;
-
-import coroutines.SuspendContinuation;
-
-import functions.BinaryFunction;
-
 import java.util.List;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import kotlin.Unit;
-
 import kotlin.ResultKt;
-
-import scope.ScopeHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs refreshAdapter(list), which refills the adapter after a short delay and hides the progress
  * bar.
  */
-public final class AdapterRefreshCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class AdapterRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DicRecyclerFragment fragment;
     public final List list;
     public int label;
 
-    public AdapterRefreshCoroutine(DicRecyclerFragment fragment, List list, SuspendContinuation continuation) {
+    public AdapterRefreshCoroutine(DicRecyclerFragment fragment, List list, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.list = list;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdapterRefreshCoroutine(fragment, list, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdapterRefreshCoroutine) create((ScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdapterRefreshCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,45 +2,39 @@ package app.dictionary;
 
 import androidx.lifecycle.C_2;
 
-import coroutineimpl.SuspendLambdaBase;
-
-import coroutines.SuspendContinuation;
-
-import functions.BinaryFunction;
-
-import kotlin.Unit;
-
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import roomdb.SqlDatabase;
 import roomdb.SqlQuery;
-
-import scope.ScopeHandle;
 
 import ui.ObserverAdapter;
 
 /**
  * Loads every word sorted by Word into allWords, for every direction but TIG_TO_ENG.
  */
-public final class AllWordsCollector extends SuspendLambdaBase implements BinaryFunction {
+public final class AllWordsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordViewModel viewModel;
 
-    public AllWordsCollector(WordViewModel wordViewModel, SuspendContinuation continuation) {
+    public AllWordsCollector(WordViewModel wordViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = wordViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AllWordsCollector(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AllWordsCollector allWordsCollector = (AllWordsCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
+        AllWordsCollector allWordsCollector = (AllWordsCollector) create(obj, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         allWordsCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;

@@ -2,40 +2,33 @@ package app.dictionary;
 
 import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
 
-import coroutineimpl.SuspendLambdaBase;
-
-import coroutines.SuspendContinuation;
-
-import functions.BinaryFunction;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import kotlin.Unit;
-
 import kotlin.ResultKt;
-
-import scope.ScopeHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs renderChips(), which adds the next page of letter chips after a short delay.
  */
-public final class ChipRenderCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class ChipRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DicRecyclerFragment fragment;
     public int label;
 
-    public ChipRenderCoroutine(DicRecyclerFragment fragment, SuspendContinuation continuation) {
+    public ChipRenderCoroutine(DicRecyclerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChipRenderCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChipRenderCoroutine) create((ScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChipRenderCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,37 +2,31 @@ package app.dictionary;
 
 import androidx.lifecycle.C_2;
 
-import coroutineimpl.SuspendLambdaBase;
-
-import coroutines.SuspendContinuation;
-
-import functions.BinaryFunction;
-
-import kotlin.Unit;
-
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import roomdb.SqlDatabase;
 import roomdb.SqlQuery;
 
-import scope.ScopeHandle;
-
 import ui.ObserverAdapter;
 
-public final class LettersCollector extends SuspendLambdaBase implements BinaryFunction {
+public final class LettersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WordViewModel viewModel;
 
-    public LettersCollector(WordViewModel wordViewModel, SuspendContinuation continuation) {
+    public LettersCollector(WordViewModel wordViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = wordViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LettersCollector(viewModel, continuation);
     }
 
@@ -40,7 +34,7 @@ public final class LettersCollector extends SuspendLambdaBase implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         // The new instance runs straight through synchronously, and Unit is returned rather than a
         // suspension marker.
-        LettersCollector letterCollector = (LettersCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
+        LettersCollector letterCollector = (LettersCollector) create(obj, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         letterCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;

@@ -1,14 +1,12 @@
 package app.dictionary;
 
-import functions.UnaryFunction;
-
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
-
-public final class ListObserver extends LambdaBase implements UnaryFunction {
+public final class ListObserver extends Lambda implements Function1 {
 
     /**
      * Selects which list of the view model receives the result.

@@ -2,42 +2,36 @@ package app.dictionary;
 
 import androidx.lifecycle.C_2;
 
-import coroutineimpl.SuspendLambdaBase;
-
-import coroutines.SuspendContinuation;
-
-import functions.BinaryFunction;
-
-import kotlin.Unit;
-
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import roomdb.SqlDatabase;
 import roomdb.SqlQuery;
 
-import scope.ScopeHandle;
-
 import ui.ObserverAdapter;
 
-public final class MeaningLettersCollector extends SuspendLambdaBase implements BinaryFunction {
+public final class MeaningLettersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordViewModel viewModel;
 
-    public MeaningLettersCollector(WordViewModel wordViewModel, SuspendContinuation continuation) {
+    public MeaningLettersCollector(WordViewModel wordViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = wordViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MeaningLettersCollector(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MeaningLettersCollector meaningLettersCollector = (MeaningLettersCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
+        MeaningLettersCollector meaningLettersCollector = (MeaningLettersCollector) create(obj, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         meaningLettersCollector.invokeSuspend(kotlinUnit);
         return kotlinUnit;

@@ -3,16 +3,19 @@ package app.dictionary;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
 import com.google.android.material.chip.ChipGroup;
 
 import app.databinding.AlbumCardBinding;
 
-import runtime.NullChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scope.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import runtime.NullChecks;
 
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
 
@@ -38,7 +41,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             // Here i is the new scrollX: for example, viewport 400 plus scrollX 600 reaches a chip
             // row of 1000. Every qualifying event launches another render coroutine, and none are
             // deduplicated here.
-            Launcher.launch(S_2.g(dicRecyclerFragment), null, new ChipRenderCoroutine(dicRecyclerFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dicRecyclerFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChipRenderCoroutine(dicRecyclerFragment, null));
         }
     }
 }

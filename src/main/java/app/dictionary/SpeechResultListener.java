@@ -6,7 +6,7 @@ import activityresult.ResultData;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import chips.ChipCheckListener;
 
@@ -16,9 +16,12 @@ import com.google.android.material.chip.ChipGroup;
 
 import java.util.ArrayList;
 
-import runtime.NullChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scope.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import runtime.NullChecks;
 
 import types.DicViewType;
 
@@ -82,12 +85,12 @@ public final class SpeechResultListener implements ResultCallback, ChipCheckList
             if (DicViewTypeCompanion.fromValue(viewType) == DicViewType.TIG_TO_ENG) {
                 WordViewModel viewModel = dicRecyclerFragment.getViewModel();
                 NullChecks.checkParameter("start", (text + "%"));
-                Launcher.launch(S_2.i(viewModel), null, new MeaningSearchCollector(viewModel, text + "%", null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeaningSearchCollector(viewModel, text + "%", null));
             } else {
                 WordViewModel viewModel2 = dicRecyclerFragment.getViewModel();
                 CharSequence start = text + "%";
                 NullChecks.checkParameter("start", start);
-                Launcher.launch(S_2.i(viewModel2), null, new WordSearchCollector(viewModel2, text + "%", null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordSearchCollector(viewModel2, text + "%", null));
             }
         }
     }

@@ -2,23 +2,17 @@ package app.dictionary;
 
 import androidx.lifecycle.C_2;
 
-import coroutineimpl.SuspendLambdaBase;
-
-import coroutines.SuspendContinuation;
-
-import functions.BinaryFunction;
-
-import kotlin.Unit;
-
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import roomdb.SqlDatabase;
 import roomdb.SqlQuery;
-
-import scope.ScopeHandle;
 
 import ui.ObserverAdapter;
 
@@ -26,24 +20,24 @@ import ui.ObserverAdapter;
  * Loads the words whose Word starts with start (a chip letter and %) into allWords, for every
  * direction but TIG_TO_ENG.
  */
-public final class WordSearchCollector extends SuspendLambdaBase implements BinaryFunction {
+public final class WordSearchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordViewModel viewModel;
     public final String start;
 
-    public WordSearchCollector(WordViewModel wordViewModel, String start, SuspendContinuation continuation) {
+    public WordSearchCollector(WordViewModel wordViewModel, String start, Continuation continuation) {
         super(2, continuation);
         this.viewModel = wordViewModel;
         this.start = start;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WordSearchCollector(viewModel, start, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WordSearchCollector collector = (WordSearchCollector) create((ScopeHandle) obj, (SuspendContinuation) obj2);
+        WordSearchCollector collector = (WordSearchCollector) create(obj, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         collector.invokeSuspend(kotlinUnit);
         return kotlinUnit;

@@ -1,23 +1,24 @@
 package app.dictionary;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
 
 import app.databinding.AlbumCardBinding;
 
-import functions.UnaryFunction;
-
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import runtime.NullChecks;
 
-import scope.Launcher;
-
-public final class WordsObserver extends LambdaBase implements UnaryFunction {
+public final class WordsObserver extends Lambda implements Function1 {
 
     /**
      * Selects how the received list is handled.
@@ -46,7 +47,7 @@ public final class WordsObserver extends LambdaBase implements UnaryFunction {
                 // Reset before the launch, so the render coroutine starts from position 0 of the
                 // new list.
                 dicRecyclerFragment.lastPosition = 0;
-                Launcher.launch(S_2.g(dicRecyclerFragment), null, new ChipRenderCoroutine(dicRecyclerFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dicRecyclerFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChipRenderCoroutine(dicRecyclerFragment, null));
                 return Unit.INSTANCE;
             default :
                 DicRecyclerFragment dicRecyclerFragment2 = fragment;
@@ -57,7 +58,7 @@ public final class WordsObserver extends LambdaBase implements UnaryFunction {
 
                 List list2 = (List) obj;
                 NullChecks.checkNotNull(list2);
-                Launcher.launch(S_2.g(dicRecyclerFragment2), null, new AdapterRefreshCoroutine(dicRecyclerFragment2, list2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dicRecyclerFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdapterRefreshCoroutine(dicRecyclerFragment2, list2, null));
                 return Unit.INSTANCE;
         }
     }

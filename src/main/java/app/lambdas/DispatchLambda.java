@@ -1,7 +1,5 @@
 package app.lambdas;
 
-import J3.l_2;
-
 import K3.i;
 
 import W0.m_2;
@@ -37,9 +35,18 @@ import java.util.Random;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 /** Several one-argument lambdas merged into one class; {@code kind} selects the body that runs. */
-public final class DispatchLambda extends K3.j_2 implements l_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -185,17 +192,17 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
     }
 
     @Override
-    public final Object g(final Object value) {
+    public final Object invoke(final Object value) {
         switch(this.kind) {
             case 0: {
-                O3.a_2 range = (O3.c_2)value;
+                IntProgression range = (IntRange)value;
                 i.f("it", range);
                 CharSequence text = (CharSequence)this.owner;
                 i.f("<this>", text);
                 // subSequence excludes its end index, so one is added to v to keep the character
                 // at v. With u=2 and v=4 this is subSequence(2, 5), three characters.
-                int end = range.v + 1;
-                return text.subSequence(range.u, end).toString();
+                int end = range.getLast() + 1;
+                return text.subSequence(range.getFirst(), end).toString();
             }
 
             case 1: {
@@ -204,7 +211,7 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                 Throwable error = (Throwable)value;
                 Unit unit = Unit.INSTANCE;
 
-                ((S3.f_2)(S3.e_2)this.owner).f(unit);
+                ((CancellableContinuation)this.owner).resumeWith(unit);
 
                 return unit;
             }
@@ -247,8 +254,8 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                         details = item.details;
                         i.c(details);
                         // Comma-separated entries are shown one per line.
-                        Iterable parts = (Iterable)R3.k_2.h0(details, new String[]{","});
-                        item.details = y3.i.h0(parts, "\n", (CharSequence)null, (CharSequence)null, StringIdentityFunction.IDENTITY, 30);
+                        Iterable parts = (Iterable)StringsKt.split(details, new String[]{","}, false, 0);
+                        item.details = CollectionsKt.joinToString(parts, "\n", "", "", -1, "...", StringIdentityFunction.IDENTITY);
                     }
 
                     PlayerBarBinding binding = ((Notify)this.owner).binding;
@@ -339,12 +346,12 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
                 Iterable groups = (Iterable)((Map)holder.h.getValue()).values();
                 ArrayList collected = new ArrayList();
                 for (s0.p_2 group : (Iterable<s0.p_2>)groups) {
-                    y3.o_2.a0(collected, group.b);
+                    CollectionsKt.addAll(collected, group.b);
                 }
 
                 // The three sources are concatenated, so a key found in several of them still
                 // gives false.
-                return !y3.i.l0(y3.i.l0(names, collected), (Iterable)(List)holder.k.getValue()).contains(key);
+                return !CollectionsKt.plus(CollectionsKt.plus(names, collected), (Iterable)(List)holder.k.getValue()).contains(key);
             }
 
             case 5: {
@@ -471,6 +478,6 @@ public final class DispatchLambda extends K3.j_2 implements l_2 {
 
         // Kinds outside 0 to 8 render one element. A collection that contains itself prints as
         // "(this Collection)" instead of recursing without end.
-        return value == (y3.c_2)this.owner ? "(this Collection)" : String.valueOf(value);
+        return value == (AbstractCollection)this.owner ? "(this Collection)" : String.valueOf(value);
     }
 }

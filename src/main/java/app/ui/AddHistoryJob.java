@@ -4,35 +4,38 @@ import app.word.query.HistoryEntry;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records a viewed word in History.
  */
-public final class AddHistoryJob extends C3.h_2 implements J3.p_2 {
+public final class AddHistoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailsViewModel viewModel;
     public final HistoryEntry entry;
 
-    public AddHistoryJob(DetailsViewModel viewModel, HistoryEntry entry, A3.d_2 continuation) {
+    public AddHistoryJob(DetailsViewModel viewModel, HistoryEntry entry, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.entry = entry;
     }
 
     @Override
-    public final A3.d_2 a(Object obj, A3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddHistoryJob(viewModel, entry, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        AddHistoryJob job = (AddHistoryJob) a((S3.t_2) obj, (A3.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        AddHistoryJob job = (AddHistoryJob) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.i(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         viewModel.database.addHistory(entry);
         return Unit.INSTANCE;

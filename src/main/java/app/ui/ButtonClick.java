@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.animation.NavigationHelper;
 import app.databinding.TrackInfoBinding;
@@ -10,6 +10,11 @@ import app.word.query.Favorite;
 import app.word.query.ListItem;
 
 import com.tallevan.tigrinyadictionary.activities.Notify;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The word screen's buttons, the counterpart of DetailsClickListener. Kind 0 toggles the shown
@@ -42,9 +47,9 @@ public final class ButtonClick implements View.OnClickListener {
                 int itemId = activity.itemId;
                 // The shown word is already a favourite: remove it, else add it.
                 if (viewModel.favoriteId == itemId) {
-                    S3.v_2.l(S_2.i(viewModel), null, new RemoveFavoriteJob(viewModel, itemId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFavoriteJob(viewModel, itemId, null));
                 } else {
-                    S3.v_2.l(S_2.i(viewModel), null, new AddFavoriteJob(viewModel, new Favorite(itemId), null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFavoriteJob(viewModel, new Favorite(itemId), null));
                 }
                 helper.animateButton(activity.binding.nextButton);
                 return;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.PlayerControlsBinding;
 import app.word.query.Favorite;
@@ -22,6 +22,10 @@ import java.time.LocalTime;
 import java.util.Arrays;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener for several details-screen buttons. The kind decides which runtime types helper and
@@ -126,11 +130,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // The shown word is already a favorite: remove it, else add it
                 if (favoriteId == wordId) {
                     DetailsViewModel viewModel = activityDetails5.getDetailsViewModel();
-                    S3.v_2.l(S_2.i(viewModel), null, new RemoveFavoriteJob(viewModel, wordId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFavoriteJob(viewModel, wordId, null));
                 } else {
                     DetailsViewModel viewModel2 = activityDetails5.getDetailsViewModel();
                     Favorite request = new Favorite(activityDetails5.wordId);
-                    S3.v_2.l(S_2.i(viewModel2), null, new AddFavoriteJob(viewModel2, request, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFavoriteJob(viewModel2, request, null));
                 }
                 PlayerControlsBinding playerControlsBinding5 = activityDetails5.binding;
                 if (playerControlsBinding5 != null) {

@@ -4,33 +4,36 @@ import app.word.query.ListItem;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks a word from all words for Notify when none was given.
  */
-public final class LoadAllWordsAction extends C3.h_2 implements J3.p_2 {
+public final class LoadAllWordsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotifyViewModel viewModel;
 
-    public LoadAllWordsAction(NotifyViewModel viewModel, A3.d_2 continuation) {
+    public LoadAllWordsAction(NotifyViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final A3.d_2 a(Object obj, A3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAllWordsAction(viewModel, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        LoadAllWordsAction job = (LoadAllWordsAction) a((S3.t_2) obj, (A3.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        LoadAllWordsAction job = (LoadAllWordsAction) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.i(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ListItem item = viewModel.database.getRandomWord();
         if (item != null) {

@@ -2,9 +2,14 @@ package app.ui;
 
 import android.app.Application;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.word.query.HistoryEntry;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Notify's word (one ListItem, wordLiveData) and its favourite status (statusLiveData).
@@ -17,7 +22,7 @@ public class NotifyViewModel extends DetailsViewModel {
     }
 
     public final void onItemShown(int id) {
-        S3.v_2.l(S_2.i(this), null, new AddHistoryJob(this, new HistoryEntry(id), null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddHistoryJob(this, new HistoryEntry(id), null));
         checkFavorite(id);
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns its String argument unchanged, and both kinds behave the same. A non-String argument
  * fails with ClassCastException.
  */
-public final class StringIdentityFunction extends K3.j_2 implements J3.l_2 {
+public final class StringIdentityFunction extends Lambda implements Function1 {
     public static final StringIdentityFunction IDENTITY = new StringIdentityFunction(1, 0);
     public static final StringIdentityFunction IDENTITY_ALT = new StringIdentityFunction(1, 1);
     public final int kind;
@@ -15,7 +18,7 @@ public final class StringIdentityFunction extends K3.j_2 implements J3.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         String value = (String) obj;
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.PlayerControlsBinding;
 import app.databinding.PlayerControlsBindingImpl;
@@ -12,14 +12,21 @@ import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
 import java.util.List;
 
 import kotlin.Unit;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a loaded word on the details screen and records it.
  * 
  */
-public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
+public final class WordResultHandler extends Lambda implements Function1 {
     public final ObjectRef curWord;
     public final ActivityDetails activity;
     public final boolean primary;
@@ -35,7 +42,7 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
      * Receives the loaded item or null. On null nothing changes and Unit.INSTANCE is still returned.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ListItem listItem = (ListItem) obj;
         if (listItem != null) {
             String str = listItem.details;
@@ -45,11 +52,11 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
                 String str2 = listItem.details;
                 K3.i.c(str2);
                 // Comma-separated entries are shown one per line
-                List list = R3.k_2.h0(str2, new String[]{","});
+                List list = StringsKt.split(str2, new String[]{","}, false, 0);
                 
                 StringIdentityFunction stringIdentityFunction = StringIdentityFunction.IDENTITY;
 
-                listItem.details = y3.i.h0((Iterable) list, "\n", null, null, stringIdentityFunction, 30);
+                listItem.details = CollectionsKt.joinToString((Iterable) list, "\n", "", "", -1, "...", stringIdentityFunction);
             }
             ActivityDetails activityDetails = this.activity;
             // Publishes the item to the holder read by the click and toggle callbacks. It also
@@ -138,7 +145,7 @@ public final class WordResultHandler extends K3.j_2 implements J3.l_2 {
             // History is recorded with the item's id only after the view is updated. The favorite
             // check then uses wordId, which holds that same id.
             HistoryEntry request = new HistoryEntry(i);
-            S3.v_2.l(S_2.i(viewModel), null, new AddHistoryJob(viewModel, request, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddHistoryJob(viewModel, request, null));
             DetailsViewModel viewModel2 = activityDetails.getDetailsViewModel();
             int i2 = activityDetails.wordId;
             viewModel2.checkFavorite(i2);

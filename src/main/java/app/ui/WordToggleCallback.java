@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.word.query.ListItem;
 
@@ -8,7 +8,11 @@ import callback.ActionCallback;
 
 import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deferred action run through AppUtils. Kind 0 starts a SetWordFlagJob and any other kind a
@@ -43,7 +47,7 @@ public final class WordToggleCallback implements ActionCallback {
                     int i = ActivityDetails.DEFAULT_EXTRA;
                     DetailsViewModel viewModel = activityDetails.getDetailsViewModel();
                     // The job receives false when wasFavorite is true, and true when it is false.
-                    S3.v_2.l(S_2.i(viewModel), null, new SetWordFlagJob(!wasFavorite, viewModel, listItem, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWordFlagJob(!wasFavorite, viewModel, listItem, null));
                 }
                 return;
             default:
@@ -52,7 +56,7 @@ public final class WordToggleCallback implements ActionCallback {
                 if (listItem2 != null) {
                     int i2 = ActivityDetails.DEFAULT_EXTRA;
                     DetailsViewModel viewModel2 = activityDetails.getDetailsViewModel();
-                    S3.v_2.l(S_2.i(viewModel2), null, new SetWordMarkJob(!wasFavorite, viewModel2, listItem2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWordMarkJob(!wasFavorite, viewModel2, listItem2, null));
                 }
                 return;
         }

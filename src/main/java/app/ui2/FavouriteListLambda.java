@@ -1,14 +1,12 @@
 package app.ui2;
 
-import J3.l_2;
-
-import K3.j_2;
-
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavouriteListLambda extends j_2 implements l_2 {
+public final class FavouriteListLambda extends Lambda implements Function1 {
     public final int classId;
     public final WordViewModel viewModel;
 
@@ -22,8 +20,8 @@ public final class FavouriteListLambda extends j_2 implements l_2 {
      * Both branches pass the list to events in the same way. The favourites collector uses classId
      * 0, and the history collector uses 1.
      */
-    @Override // J3.l_2
-    public final Object g(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int classId = this.classId;
         List list = (List) obj;
         switch (classId) {

@@ -1,50 +1,46 @@
 package app.ui2;
 
-import C3.h_2;
-
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
 
 import G0.s_2;
 import G0.u_2;
 
-import J3.p_2;
-
-import S3.t_2;
-
 import androidx.lifecycle.C_2;
 
 import app.ui.FunctionWrapper;
 
 import kotlin.ResultKt;
-
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class HistoryCollector extends h_2 implements p_2 {
+public final class HistoryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordViewModel viewModel;
 
-    public HistoryCollector(WordViewModel wordViewModel, A3.d_2 continuation) {
+    public HistoryCollector(WordViewModel wordViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = wordViewModel;
     }
 
     @Override
-    public final A3.d_2 a(Object obj, A3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HistoryCollector(this.viewModel, continuation);
     }
 
-    @Override // J3.p_2
-    public final Object e(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs its body at once. The body
         // never suspends, so unit is returned directly.
-        HistoryCollector historyCollector = (HistoryCollector) a((t_2) obj, (A3.d_2) obj2);
+        HistoryCollector historyCollector = (HistoryCollector) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        historyCollector.i(unit);
+        historyCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         WordViewModel wordViewModel = this.viewModel;
         DatabaseHolder dao = wordViewModel.database;

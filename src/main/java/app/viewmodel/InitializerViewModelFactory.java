@@ -1,16 +1,15 @@
 package app.viewmodel;
 
-import J3.l_2;
 import K3.i;
-import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.a0_2;
 
-import kotlin.ResultKt;
-
 import java.util.Arrays;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -50,10 +49,10 @@ public final class InitializerViewModelFactory implements a0_2 {
                 break;
             }
         }
-        l_2 initializer = match == null ? null : match.initializer;
+        Function1 initializer = match == null ? null : match.initializer;
         // The result is cast to Y_2, so an initializer that returns another type fails here with
         // ClassCastException.
-        Y_2 viewModel = initializer == null ? null : (Y_2) initializer.g(creationExtras);
+        Y_2 viewModel = initializer == null ? null : (Y_2) initializer.invoke(creationExtras);
         // A class with no entry and an initializer that returns null both end in the same
         // IllegalArgumentException.
         if (viewModel != null) {

@@ -1,11 +1,10 @@
 package app.viewmodel;
 
-import J3.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public final class ViewModelInitializer {
-    public final l_2 initializer;
+    public final Function1 initializer;
     public final KClass key;
 
     /**

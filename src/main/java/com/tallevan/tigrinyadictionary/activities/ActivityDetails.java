@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import appbar.BarCompat;
 
@@ -19,8 +19,6 @@ import callback.ResultCallback;
 
 import com.google.android.gms.ads.AdView;
 
-import coroutine.Jobs;
-
 import data.DictionaryType;
 import data.WordRepository;
 
@@ -31,9 +29,14 @@ import handler.BackPressCallback;
 
 import helper.DetailsHelper;
 
-import kt.Checks;
-import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kt.Checks;
 
 import listener.NavigationClickListener;
 
@@ -140,7 +143,7 @@ public final class ActivityDetails extends CompatActivity {
                     if (this.wordId >= 0) {
                         DetailsViewModel detailsViewModel = getDetailsViewModel();
                         int id = this.wordId;
-                        Jobs.launch(S_2.i(detailsViewModel), null, new LoadWordCoroutine(detailsViewModel, id, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWordCoroutine(detailsViewModel, id, null));
                     }
                 }
             }

@@ -31,10 +31,6 @@ import bottomnav.NavItemSelectedListener;
 
 import callbacks.ResultHandler;
 
-import collections.ListChecks;
-import collections.ListOps;
-import collections.MapSizing;
-
 import com.tallevan.tigrinyadictionary.notifications.AlarmReceiver;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.Ad;
@@ -70,6 +66,10 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import kt.Checks;
 
 import launch.ResultLauncher;
@@ -94,8 +94,6 @@ import permission.RationaleApi32;
 import permission.RationaleLegacy;
 
 import resolver.ViewBindingResolver;
-
-import kotlin.Pair;
 
 import ui.DismissDialogListener;
 import ui.NavigationCallback;
@@ -233,9 +231,9 @@ public final class MainActivity extends CompatActivity {
                         // The last id is the deep-link target; it is taken off, with its
                         // arguments, so the rebuilt stack ends at its parent. If it names a graph,
                         // the graph's start destination is compared instead.
-                        int destinationId = ((Number) ListOps.removeLast(list)).intValue();
+                        int destinationId = ((Number) CollectionsKt.removeLast(list)).intValue();
                         if (deepLinkArgs != null) {
-                            Bundle lastArgs = (Bundle) ListOps.removeLast(deepLinkArgs);
+                            Bundle lastArgs = (Bundle) CollectionsKt.removeLast(deepLinkArgs);
                         }
                         if (!list.isEmpty()) {
                             Destination found = RouteController.findIn(navController.getGraph(), destinationId);
@@ -260,7 +258,7 @@ public final class MainActivity extends CompatActivity {
                                 for (Object entry : list) {
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        ListChecks.indexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     int entryId = ((Number) entry).intValue();
@@ -378,7 +376,7 @@ public final class MainActivity extends CompatActivity {
         };
         // The loop bound 8 must equal the array length. Adding a destination means changing the
         // array, the capacity and the bound together.
-        Collection collection = new LinkedHashSet<>(MapSizing.capacity(8));
+        Collection collection = new LinkedHashSet<>(MapsKt.mapCapacity(8));
         for (int i = 0; i < 8; i++) {
             collection.add(topLevelIds[i]);
         }

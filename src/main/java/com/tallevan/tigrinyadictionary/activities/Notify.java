@@ -2,10 +2,6 @@ package com.tallevan.tigrinyadictionary.activities;
 
 import D1.n_2;
 
-import app.lambdas.DispatchLambda;
-
-import S3.v_2;
-
 import app.callbacks.ResultObserver;
 
 import android.content.Context;
@@ -15,8 +11,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.S_2;
-
+import androidx.lifecycle.ViewModelKt;
 import c0.b_2;
 
 import com.google.android.gms.ads.AdView;
@@ -30,6 +25,7 @@ import h.i;
 import k0.D_2;
 
 import app.ads.AdHelper;
+import app.lambdas.DispatchLambda;
 import app.listeners.BackClickListener;
 import app.speech.ViewBindingResolver;
 import app.tts.TtsEngine;
@@ -50,7 +46,11 @@ import app.word.query.ListItem;
 import app.databinding.PlayerBarBinding;
 import app.databinding.PlayerBarBindingImpl;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a word in the player bar. The "WID" extra picks a single word; without it, all words are
@@ -146,10 +146,10 @@ public final class Notify extends i {
             // extras, neither load starts.
             if (i2 >= 0) {
                 NotifyViewModel viewModel = getViewModel();
-                v_2.l(S_2.i(viewModel), null, new LoadWordAction(viewModel, i2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWordAction(viewModel, i2, null));
             } else {
                 NotifyViewModel viewModel2 = getViewModel();
-                v_2.l(S_2.i(viewModel2), null, new LoadAllWordsAction(viewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllWordsAction(viewModel2, null));
             }
         }
         
@@ -188,7 +188,7 @@ public final class Notify extends i {
         NotifyViewModel viewModel3 = getViewModel();
         WordIdQuery query = new WordIdQuery(this.wordId);
         // This runs whether or not extras were present, so the query may carry -1.
-        v_2.l(S_2.i(viewModel3), null, new LoadItemAction(viewModel3, query, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemAction(viewModel3, query, null));
         
         PlayerBarBinding playerBarBinding8 = this.binding;
         if (playerBarBinding8 == null) {

@@ -1,9 +1,12 @@
 package com.tallevan.tigrinyadictionary.ui.addwords;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
 import viewmodel.ViewModelLazy;
 
 import runtime.Checks;
-import kotlin.jvm.internal.Reflection;
 
 import callbacks.IndexedCallback;
 
@@ -30,9 +33,6 @@ import fragment.FragmentLifecycleOwner;
 import app.databinding.DialogInputBinding;
 
 import helpers.ActivityHelper;
-
-import kotlin.LazyKt;
-import kotlin.Lazy;
 
 import addword.AddWordBackCallback;
 import addword.OwnerProducer;

@@ -1,10 +1,16 @@
 package com.tallevan.tigrinyadictionary.ui.dictionary;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import viewmodel.ViewModelLazy;
 
 import scroll.ListScrollListener;
-
-import coroutines.Launcher;
 
 import work.WorkScheduler;
 
@@ -19,16 +25,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
-
-import kotlin.LazyKt;
-import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +57,6 @@ import observers.ObserverAdapter;
 import prefs.WordClickHandler;
 
 import runtime.Checks;
-import kotlin.jvm.internal.Reflection;
 
 import viewtype.ViewTypes;
 
@@ -237,27 +239,27 @@ public final class DicRecyclerFragment extends BaseFragment {
         // The letter source follows the same direction test as loadWords: meaning letters for
         // TIG_TO_ENG, and plain letters for every other type.
         if (ViewTypes.languageFromCode(dicViewType) == DicViewType.TIG_TO_ENG) {
-            Launcher.launch(
-                    S_2.i(
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(
                             getViewModel()
                     ),
-                    null,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
                     new MeaningLettersCollector(
                             getViewModel(), null
-                    ),
-                    3
+                    )
             );
         } else {
-            Launcher.launch(
-                    S_2.i(
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(
                             getViewModel()
                     ),
-                    null,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
                     new LettersCollector(
                             getViewModel(),
                             null
-                    ),
-                    3
+                    )
             );
         }
         // Runs last, after the adapter and observers are in place.
@@ -274,10 +276,10 @@ public final class DicRecyclerFragment extends BaseFragment {
 
         if (ViewTypes.languageFromCode(dicViewType) == DicViewType.TIG_TO_ENG) {
             viewModel = getViewModel();
-            Launcher.launch(S_2.i(viewModel), null, new WordsCollector(getViewModel(), null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordsCollector(getViewModel(), null));
         } else {
             viewModel = getViewModel();
-            Launcher.launch(S_2.i(viewModel), null, new AllWordsCollector(getViewModel(), null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllWordsCollector(getViewModel(), null));
         }
 
     }

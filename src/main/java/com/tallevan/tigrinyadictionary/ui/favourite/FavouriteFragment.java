@@ -1,13 +1,18 @@
 package com.tallevan.tigrinyadictionary.ui.favourite;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import viewmodel.ViewModelLazy;
 
 import runtime.Checks;
-import kotlin.jvm.internal.Reflection;
 
 import text.WordsCallback;
-
-import coroutines.Launcher;
 
 import work.WorkScheduler;
 
@@ -23,7 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bindingutil.DataBindingUtil;
@@ -32,9 +37,6 @@ import com.google.android.gms.internal.ads.bk;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
-
-import kotlin.LazyKt;
-import kotlin.Lazy;
 
 import fragment.BackPressCallback;
 import fragment.FragmentLifecycleOwner;
@@ -179,18 +181,18 @@ public final class FavouriteFragment extends BaseFragment {
         // Only favourites and history start a collector. For any other screen type nothing is
         // launched, and the list stays empty.
         if (screenType == DicViewType.FAV_SCREEN) {
-            Launcher.launch(
-                    S_2.i(getViewModel()),
-                    null,
-                    new FavouritesCollector(getViewModel(), null),
-                    3
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(getViewModel()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new FavouritesCollector(getViewModel(), null)
             );
         } else if (screenType == DicViewType.HISTORY_SCREEN) {
-            Launcher.launch(
-                    S_2.i(getViewModel()),
-                    null,
-                    new HistoryCollector(getViewModel(), null),
-                    3
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(getViewModel()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new HistoryCollector(getViewModel(), null)
             );
         }
 

@@ -24,13 +24,13 @@ import com.tallevan.tigrinyadictionary.progress.ArcProgress;
 
 import fragment.BaseFragment;
 
-import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import res.DrawableLoader;
 
 import runtime.Checks;
-import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 

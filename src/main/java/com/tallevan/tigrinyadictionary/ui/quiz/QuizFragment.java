@@ -26,11 +26,11 @@ import com.tallevan.tigrinyadictionary.progress.ArcProgress;
 
 import fragment.BaseFragment;
 
-import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Checks;
-import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 

@@ -1,26 +1,24 @@
 package com.tallevan.tigrinyadictionary.ui.quiz;
 
-import C3.h_2;
-
-import J3.p_2;
-
 import app.word.query.DatabaseHolder;
 
 import kotlin.ResultKt;
-
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The quiz's database work, one body per kind: 0 loads four random words for the next question,
  * 1 saves a finished round (counts holds total, correct, wrong and skipped), 2 loads the totals
  * over all saved rounds.
  */
-public final class QuizJob extends h_2 implements p_2 {
+public final class QuizJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final QuizViewModel viewModel;
     public final int[] counts;
 
-    public QuizJob(QuizViewModel viewModel, int kind, int[] counts, A3.d_2 continuation) {
+    public QuizJob(QuizViewModel viewModel, int kind, int[] counts, Continuation continuation) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -28,21 +26,21 @@ public final class QuizJob extends h_2 implements p_2 {
     }
 
     @Override
-    public final A3.d_2 a(Object obj, A3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QuizJob(this.viewModel, this.kind, this.counts, continuation);
     }
 
-    @Override // J3.p_2
-    public final Object e(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so the fresh copy runs to the end here.
-        QuizJob job = (QuizJob) a(obj, (A3.d_2) obj2);
+        QuizJob job = (QuizJob) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.i(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         QuizViewModel viewModel = this.viewModel;
         DatabaseHolder dao = viewModel.database;

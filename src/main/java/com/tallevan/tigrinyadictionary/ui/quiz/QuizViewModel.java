@@ -4,12 +4,15 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.DatabaseProvider;
 import app.word.query.DatabaseHolder;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import runtime.Checks;
 
@@ -33,14 +36,14 @@ public final class QuizViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void loadQuestions() {
-        Launcher.launch(S_2.i(this), null, new QuizJob(this, 0, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizJob(this, 0, null, null));
     }
 
     public final void saveResult(int total, int correct, int wrong, int skipped) {
-        Launcher.launch(S_2.i(this), null, new QuizJob(this, 1, new int[]{total, correct, wrong, skipped}, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizJob(this, 1, new int[]{total, correct, wrong, skipped}, null));
     }
 
     public final void loadStats() {
-        Launcher.launch(S_2.i(this), null, new QuizJob(this, 2, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizJob(this, 2, null, null));
     }
 }
