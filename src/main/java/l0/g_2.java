@@ -1,8 +1,8 @@
 package l0;
 
-import K3.i;
-
 import k0.u_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base exception that carries the fragment it was reported for.
@@ -14,7 +14,7 @@ public abstract class g_2 extends RuntimeException {
     public final u_2 u;
     public g_2(u_2 fragment, String s) {
         super(s);
-        i.f("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.u = fragment;
     }
 }

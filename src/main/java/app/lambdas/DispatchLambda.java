@@ -1,7 +1,5 @@
 package app.lambdas;
 
-import K3.i;
-
 import W0.m_2;
 
 import android.view.View;
@@ -38,6 +36,7 @@ import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -73,10 +72,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // The first element is the answer. It must be read before the shuffle below, which
             // reorders the copy.
             Object first = options.get(0);
-            i.e("get(...)", first);
+            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
             ListItem answer = (ListItem)first;
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             SearchBindingImpl bindingImpl = (SearchBindingImpl)binding;
             // Store the bound item, mark it dirty and request a rebind.
             bindingImpl.word = answer;
@@ -92,27 +91,27 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // skipped.
             if (fragment.skipCount < 3) {
                 binding = fragment.binding;
-                i.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.actionButton.setVisibility(0);
             }
 
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.setSuggestions(options);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.optionCard2.setOnClickListener(((QuizFragment)this.owner).optionClickListener);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.optionCard3.setOnClickListener(((QuizFragment)this.owner).optionClickListener);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.optionCard4.setOnClickListener(((QuizFragment)this.owner).optionClickListener);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.optionCard5.setOnClickListener(((QuizFragment)this.owner).optionClickListener);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             View actionButton = binding.actionButton;
             fragment = (QuizFragment)this.owner;
             actionButton.setOnClickListener(new ClickListener(fragment, 1));
@@ -122,69 +121,69 @@ public final class DispatchLambda extends Lambda implements Function1 {
             fragment.questionNumber = fragment.questionNumber + 1;
             fragment.totalCount = fragment.totalCount + 1;
             binding = fragment.binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             String counter = String.format(Locale.getDefault(), "%d / %d", Arrays.copyOf(new Object[]{((QuizFragment)this.owner).questionNumber, 10}, 2));
             binding.setQuery(counter);
         } else {
             binding = quiz.binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.emptyPanel.setVisibility(8);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.statsLayout.m.setVisibility(0);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             // All four arcs share totalCount as their maximum, so each count is drawn as a
             // fraction of the questions asked.
             binding.statsLayout.progressFour.setMax(((QuizFragment)this.owner).totalCount);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.statsLayout.progressOne.setMax(((QuizFragment)this.owner).totalCount);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.statsLayout.progressTwo.setMax(((QuizFragment)this.owner).totalCount);
             binding = ((QuizFragment)this.owner).binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.statsLayout.progressThree.setMax(((QuizFragment)this.owner).totalCount);
             QuizFragment fragment = (QuizFragment)this.owner;
             float correct = fragment.correctCount;
             binding = fragment.binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             ArcProgress arcTrue = binding.statsLayout.progressFour;
-            i.e("arcTrue", arcTrue);
+            Intrinsics.checkNotNullExpressionValue(arcTrue, "arcTrue");
             QuizFragment.showProgress(fragment, correct, arcTrue);
             fragment = (QuizFragment)this.owner;
             float wrong = fragment.wrongCount;
             binding = fragment.binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             ArcProgress arcFalse = binding.statsLayout.progressOne;
-            i.e("arcFalse", arcFalse);
+            Intrinsics.checkNotNullExpressionValue(arcFalse, "arcFalse");
             QuizFragment.showProgress(fragment, wrong, arcFalse);
             fragment = (QuizFragment)this.owner;
             float skipped = fragment.skipCount;
             binding = fragment.binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             ArcProgress arcSkip = binding.statsLayout.progressTwo;
-            i.e("arcSkip", arcSkip);
+            Intrinsics.checkNotNullExpressionValue(arcSkip, "arcSkip");
             QuizFragment.showProgress(fragment, skipped, arcSkip);
             fragment = (QuizFragment)this.owner;
             float total = fragment.totalCount;
             binding = fragment.binding;
-            i.c(binding);
+            Intrinsics.checkNotNull(binding);
             ArcProgress arcTotal = binding.statsLayout.progressThree;
-            i.e("arcTotal", arcTotal);
+            Intrinsics.checkNotNullExpressionValue(arcTotal, "arcTotal");
             QuizFragment.showProgress(fragment, total, arcTotal);
         }
 
         // The statistics buttons get listeners on both paths, including while questions are still
         // being shown.
         binding = ((QuizFragment)this.owner).binding;
-        i.c(binding);
+        Intrinsics.checkNotNull(binding);
         View primaryButton = binding.statsLayout.buttonOne;
         QuizFragment fragment = (QuizFragment)this.owner;
         primaryButton.setOnClickListener(new ClickListener(fragment, 2));
         binding = ((QuizFragment)this.owner).binding;
-        i.c(binding);
+        Intrinsics.checkNotNull(binding);
         View secondaryButton = binding.statsLayout.buttonTwo;
         fragment = (QuizFragment)this.owner;
         secondaryButton.setOnClickListener(new ClickListener(fragment, 3));
@@ -196,9 +195,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch(this.kind) {
             case 0: {
                 IntProgression range = (IntRange)value;
-                i.f("it", range);
+                Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence text = (CharSequence)this.owner;
-                i.f("<this>", text);
+                Intrinsics.checkNotNullParameter(text, "<this>");
                 // subSequence excludes its end index, so one is added to v to keep the character
                 // at v. With u=2 and v=4 this is subSequence(2, 5), three characters.
                 int end = range.getLast() + 1;
@@ -244,7 +243,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 3: {
                 ListItem item = (ListItem)value;
                 // A null item leaves the bound item unchanged, so the checks below use whatever
-                // item the binding already holds. If there is none, i.c throws.
+                // item the binding already holds. If there is none, Intrinsics.checkNotNull throws.
                 if (item != null) {
                     Notify activity = (Notify)this.owner;
                     activity.item = item;
@@ -252,7 +251,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     String details = item.details;
                     if (details != null && details.length() > 0) {
                         details = item.details;
-                        i.c(details);
+                        Intrinsics.checkNotNull(details);
                         // Comma-separated entries are shown one per line.
                         Iterable parts = (Iterable)StringsKt.split(details, new String[]{","}, false, 0);
                         item.details = CollectionsKt.joinToString(parts, "\n", "", "", -1, "...", StringIdentityFunction.IDENTITY);
@@ -260,7 +259,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                     PlayerBarBinding binding = ((Notify)this.owner).binding;
                     if (binding == null) {
-                        i.i("activityNotifyBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
                         throw null;
                     }
 
@@ -276,36 +275,36 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 PlayerBarBinding binding = ((Notify)this.owner).binding;
                 if (binding == null) {
-                    i.i("activityNotifyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
                     throw null;
                 }
 
                 ListItem track = binding.track;
-                i.c(track);
+                Intrinsics.checkNotNull(track);
                 // isPlaying (details shown) becomes true only when details are non-null and
                 // non-empty. Both paths clear the shuffle flag and report the item as shown.
                 if (track.details != null) {
                     binding = ((Notify)this.owner).binding;
                     if (binding == null) {
-                        i.i("activityNotifyBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
                         throw null;
                     }
 
                     ListItem shown = binding.track;
-                    i.c(shown);
+                    Intrinsics.checkNotNull(shown);
                     String details = shown.details;
-                    i.c(details);
+                    Intrinsics.checkNotNull(details);
                     if (details.length() > 0) {
                         PlayerBarBinding detailsBinding = ((Notify)this.owner).binding;
                         if (detailsBinding == null) {
-                            i.i("activityNotifyBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
                             throw null;
                         }
 
                         detailsBinding.setIsPlaying(Boolean.TRUE);
                         detailsBinding = ((Notify)this.owner).binding;
                         if (detailsBinding == null) {
-                            i.i("activityNotifyBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
                             throw null;
                         }
 
@@ -318,7 +317,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 binding = ((Notify)this.owner).binding;
                 if (binding == null) {
-                    i.i("activityNotifyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
                     throw null;
                 }
 
@@ -326,7 +325,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 binding.setIsPlaying(hidden);
                 binding = ((Notify)this.owner).binding;
                 if (binding == null) {
-                    i.i("activityNotifyBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
                     throw null;
                 }
 
@@ -340,7 +339,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Returns true only if the key appears in none of these: names, the b list of any
                 // group in the h map's values, or the k list.
                 String key = (String)value;
-                i.f("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
                 s0.s_2 holder = (s0.s_2)this.owner;
                 ArrayList names = holder.d;
                 Iterable groups = (Iterable)((Map)holder.h.getValue()).values();
@@ -356,7 +355,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
             case 5: {
                 s0.g_2 entry = (s0.g_2)value;
-                i.f("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return new u0.i((u0.k_2)this.owner, entry);
             }
 
@@ -367,36 +366,36 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (items.isEmpty()) {
                     FavouriteFragment fragment = (FavouriteFragment)this.owner;
                     FastScrollListBinding binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     FavouriteFragment.showEmptyState(fragment, true, binding);
                     ItemAdapter adapter = fragment.wordsAdapter;
                     if (adapter != null) {
                         adapter.setItems(items);
                         binding = fragment.binding;
-                        i.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.progressBar.setVisibility(8);
                         return Unit.INSTANCE;
                     }
 
-                    // A missing adapter throws through i.i instead of returning.
-                    i.i("wordsAdapter");
+                    // A missing adapter throws instead of returning.
+                    Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                     throw null;
                 }
 
                 FavouriteFragment fragment = (FavouriteFragment)this.owner;
                 FastScrollListBinding binding = fragment.binding;
-                i.c(binding);
+                Intrinsics.checkNotNull(binding);
                 FavouriteFragment.showEmptyState(fragment, false, binding);
                 ItemAdapter adapter = fragment.wordsAdapter;
                 if (adapter != null) {
                     adapter.setItems(items);
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progressBar.setVisibility(8);
                     return Unit.INSTANCE;
                 }
 
-                i.i("wordsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                 throw null;
             }
 
@@ -414,59 +413,59 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // or any single null count, shows the empty state instead.
                 if (total != null && stats.correct != null && (wrong = stats.wrong) != null && (skipped = stats.skipped) != null) {
                     CardContentBinding binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     PerformanceFragment.showEmptyState(fragment, false, binding);
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.statsLayout.m.setVisibility(0);
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ArcProgress arcTrue = binding.statsLayout.progressFour;
                     // Every arc uses the stored total as its maximum, matching the quiz result
                     // screen.
                     Integer max = stats.total;
-                    i.c(max);
+                    Intrinsics.checkNotNull(max);
                     arcTrue.setMax(max);
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.statsLayout.progressOne.setMax(max);
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.statsLayout.progressTwo.setMax(max);
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.statsLayout.progressThree.setMax(max);
                     Integer correct = stats.correct;
-                    i.c(correct);
+                    Intrinsics.checkNotNull(correct);
                     float correctValue = correct.intValue();
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ArcProgress correctArc = binding.statsLayout.progressFour;
-                    i.e("arcTrue", correctArc);
+                    Intrinsics.checkNotNullExpressionValue(correctArc, "arcTrue");
                     PerformanceFragment.showProgress(fragment, correctValue, correctArc);
                     float wrongValue = wrong.intValue();
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ArcProgress arcFalse = binding.statsLayout.progressOne;
-                    i.e("arcFalse", arcFalse);
+                    Intrinsics.checkNotNullExpressionValue(arcFalse, "arcFalse");
                     PerformanceFragment.showProgress(fragment, wrongValue, arcFalse);
                     float skippedValue = skipped.intValue();
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ArcProgress arcSkip = binding.statsLayout.progressTwo;
-                    i.e("arcSkip", arcSkip);
+                    Intrinsics.checkNotNullExpressionValue(arcSkip, "arcSkip");
                     PerformanceFragment.showProgress(fragment, skippedValue, arcSkip);
                     float totalValue = max.intValue();
                     binding = fragment.binding;
-                    i.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ArcProgress arcTotal = binding.statsLayout.progressThree;
-                    i.e("arcTotal", arcTotal);
+                    Intrinsics.checkNotNullExpressionValue(arcTotal, "arcTotal");
                     PerformanceFragment.showProgress(fragment, totalValue, arcTotal);
                     return Unit.INSTANCE;
                 }
 
                 CardContentBinding binding = fragment.binding;
-                i.c(binding);
+                Intrinsics.checkNotNull(binding);
                 PerformanceFragment.showEmptyState(fragment, true, binding);
                 return Unit.INSTANCE;
             }

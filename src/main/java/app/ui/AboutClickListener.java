@@ -11,6 +11,8 @@ import android.widget.Toast;
 import com.tallevan.tigrinyadictionary.R;
 import com.tallevan.tigrinyadictionary.activities.About;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener for the About screen buttons. The action picks the behaviour: 0 calls n().b() on
  * the activity, 1 opens devPageUrl, 2 the privacy page, 3 the store listing, 4 a help email, and
@@ -32,14 +34,14 @@ public final class AboutClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = About.DEFAULT_INDEX;
-                K3.i.f("this$0", about);
+                Intrinsics.checkNotNullParameter(about, "this$0");
                 about.n().b();
                 return;
             case 1:
                 int i2 = About.DEFAULT_INDEX;
-                K3.i.f("this$0", about);
+                Intrinsics.checkNotNullParameter(about, "this$0");
                 String str = about.storePackage;
-                K3.i.f("pkg", str);
+                Intrinsics.checkNotNullParameter(str, "pkg");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(about.devPageUrl));
                 // Stays false when the lookup throws NameNotFoundException, so a missing market
@@ -47,10 +49,10 @@ public final class AboutClickListener implements View.OnClickListener {
                 boolean installed = false;
                 try {
                     ApplicationInfo applicationInfo = about.getPackageManager().getApplicationInfo(str, 0);
-                    K3.i.e("getApplicationInfo(...)", applicationInfo);
+                    Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
                     // The package counts as installed only when the returned info names the same
                     // package.
-                    installed = K3.i.a(applicationInfo.packageName, str);
+                    installed = Intrinsics.areEqual(applicationInfo.packageName, str);
                 } catch (PackageManager.NameNotFoundException unused) {
                 }
                 // With no market app the intent stays unbound, so any handler of the URL may open
@@ -75,12 +77,12 @@ public final class AboutClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i3 = About.DEFAULT_INDEX;
-                K3.i.f("this$0", about);
+                Intrinsics.checkNotNullParameter(about, "this$0");
                 about.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/privacy.html")));
                 return;
             case 3:
                 int i4 = About.DEFAULT_INDEX;
-                K3.i.f("this$0", about);
+                Intrinsics.checkNotNullParameter(about, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.tallevan.tigrinyadictionary"));
                 // Unlike action 1, a failure to start here is not caught and propagates out of
@@ -89,7 +91,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = About.DEFAULT_INDEX;
-                K3.i.f("this$0", about);
+                Intrinsics.checkNotNullParameter(about, "this$0");
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.setType("text/email");
                 intent3.putExtra("android.intent.extra.EMAIL", new String[]{"support@developer.example"});
@@ -100,7 +102,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = About.DEFAULT_INDEX;
-                K3.i.f("this$0", about);
+                Intrinsics.checkNotNullParameter(about, "this$0");
                 Intent intent4 = new Intent("android.intent.action.SEND");
                 intent4.setType("text/plain");
                 intent4.putExtra("android.intent.extra.SUBJECT", about.getResources().getString(R.string.app_name));

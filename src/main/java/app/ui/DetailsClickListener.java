@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -62,9 +63,9 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 0:
                 int i = ActivityDetails.DEFAULT_EXTRA;
                 CommonFunctions commonFunctions = (CommonFunctions) helper;
-                K3.i.f("$commonFunctions", commonFunctions);
+                Intrinsics.checkNotNullParameter(commonFunctions, "$commonFunctions");
                 ActivityDetails activityDetails = (ActivityDetails) owner;
-                K3.i.f("this$0", activityDetails);
+                Intrinsics.checkNotNullParameter(activityDetails, "this$0");
                 PlayerControlsBinding playerControlsBinding = activityDetails.binding;
                 if (playerControlsBinding != null) {
                     commonFunctions.shareText(playerControlsBinding.includedDetails.titleView.getText().toString());
@@ -72,57 +73,57 @@ public final class DetailsClickListener implements View.OnClickListener {
                 } else {
                     // If the binding is unset the branch never returns normally; the throw null
                     // below raises a NullPointerException.
-                    K3.i.i("activityDetailsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                     throw null;
                 }
             case 1:
                 int i2 = ActivityDetails.DEFAULT_EXTRA;
                 CommonFunctions commonFunctions2 = (CommonFunctions) helper;
-                K3.i.f("$commonFunctions", commonFunctions2);
+                Intrinsics.checkNotNullParameter(commonFunctions2, "$commonFunctions");
                 ActivityDetails activityDetails2 = (ActivityDetails) owner;
-                K3.i.f("this$0", activityDetails2);
+                Intrinsics.checkNotNullParameter(activityDetails2, "this$0");
                 PlayerControlsBinding playerControlsBinding2 = activityDetails2.binding;
                 if (playerControlsBinding2 != null) {
                     commonFunctions2.shareText(playerControlsBinding2.includedDetails.durationView.getText().toString());
                     return;
                 } else {
-                    K3.i.i("activityDetailsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                     throw null;
                 }
             case 2:
                 int i3 = ActivityDetails.DEFAULT_EXTRA;
                 CommonFunctions commonFunctions3 = (CommonFunctions) helper;
-                K3.i.f("$commonFunctions", commonFunctions3);
+                Intrinsics.checkNotNullParameter(commonFunctions3, "$commonFunctions");
                 ActivityDetails activityDetails3 = (ActivityDetails) owner;
-                K3.i.f("this$0", activityDetails3);
+                Intrinsics.checkNotNullParameter(activityDetails3, "this$0");
                 PlayerControlsBinding playerControlsBinding3 = activityDetails3.binding;
                 if (playerControlsBinding3 != null) {
                     commonFunctions3.shareText(playerControlsBinding3.includedDetails.artistView.getText().toString());
                     return;
                 } else {
-                    K3.i.i("activityDetailsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                     throw null;
                 }
             case 3:
                 int i4 = ActivityDetails.DEFAULT_EXTRA;
                 CommonFunctions commonFunctions4 = (CommonFunctions) helper;
-                K3.i.f("$commonFunctions", commonFunctions4);
+                Intrinsics.checkNotNullParameter(commonFunctions4, "$commonFunctions");
                 ActivityDetails activityDetails4 = (ActivityDetails) owner;
-                K3.i.f("this$0", activityDetails4);
+                Intrinsics.checkNotNullParameter(activityDetails4, "this$0");
                 PlayerControlsBinding playerControlsBinding4 = activityDetails4.binding;
                 if (playerControlsBinding4 != null) {
                     commonFunctions4.shareText(playerControlsBinding4.includedDetails.albumView.getText().toString());
                     return;
                 } else {
-                    K3.i.i("activityDetailsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                     throw null;
                 }
             case 4:
                 int i5 = ActivityDetails.DEFAULT_EXTRA;
                 ActivityDetails activityDetails5 = (ActivityDetails) owner;
-                K3.i.f("this$0", activityDetails5);
+                Intrinsics.checkNotNullParameter(activityDetails5, "this$0");
                 CommonFunctions commonFunctions5 = (CommonFunctions) helper;
-                K3.i.f("$commonFunctions", commonFunctions5);
+                Intrinsics.checkNotNullParameter(commonFunctions5, "$commonFunctions");
                 // The favorite check compares ids only, so favoriteId must hold the current word's
                 // id for removal to be chosen.
                 int favoriteId = activityDetails5.favoriteId;
@@ -139,23 +140,23 @@ public final class DetailsClickListener implements View.OnClickListener {
                 PlayerControlsBinding playerControlsBinding5 = activityDetails5.binding;
                 if (playerControlsBinding5 != null) {
                     ImageButton imageButton = playerControlsBinding5.shuffleButton;
-                    K3.i.e("btnFav", imageButton);
+                    Intrinsics.checkNotNullExpressionValue(imageButton, "btnFav");
                     commonFunctions5.animateButton(imageButton);
                     return;
                 } else {
-                    K3.i.i("activityDetailsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                     throw null;
                 }
             default:
                 // Saves the time chosen in the picker, informs the listener and refreshes the
                 // summary.
                 TimePickerPreference timePickerPreference = (TimePickerPreference) helper;
-                K3.i.f("this$0", timePickerPreference);
+                Intrinsics.checkNotNullParameter(timePickerPreference, "this$0");
                 com.google.android.material.timepicker.i picker = (com.google.android.material.timepicker.i) owner;
-                K3.i.f("$picker", picker);
+                Intrinsics.checkNotNullParameter(picker, "$picker");
                 SharedPreferences sharedPreferences = timePickerPreference.sharedPrefs;
                 if (sharedPreferences == null) {
-                    K3.i.i("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -177,11 +178,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                 LocalTime localTime = LocalTime.of(timeModel.x % 24, timeModel.y);
                 bk timeBinding = timePickerPreference.binding;
                 if (timeBinding == null) {
-                    K3.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String string = timePickerPreference.u.getString(R.string.summary_time_format);
-                K3.i.e("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The formatted time, prefixed with a tilde, is the single argument to the
                 // summary_time_format string.
                 String format = String.format(string, Arrays.copyOf(new Object[]{"~" + timePickerPreference.timeFormatter.format(localTime)}, 1));

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,10 +24,10 @@ public final class StringIdentityFunction extends Lambda implements Function1 {
         String value = (String) obj;
         switch (kind) {
             case 0:
-                K3.i.f("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value;
             default:
-                K3.i.f("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value;
         }
     }

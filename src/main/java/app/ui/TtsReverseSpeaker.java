@@ -6,6 +6,8 @@ import app.word.query.ListItem;
 
 import callback.SpeakCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import speech.TtsEngines;
 
 import com.google.android.gms.internal.measurement.g2_2;
@@ -29,7 +31,7 @@ public final class TtsReverseSpeaker implements SpeakCallback {
         // Both kinds run identical code; the kind only tells instances apart.
         switch (this.kind) {
             case 0:
-                K3.i.f("obj", listItem);
+                Intrinsics.checkNotNullParameter(listItem, "obj");
                 int i = listItem.id;
                 // The utterance id comes from a fixed prefix plus the item id, so one word always
                 // gets the same id.
@@ -55,7 +57,7 @@ public final class TtsReverseSpeaker implements SpeakCallback {
                 textToSpeech2.speak(listItem.meaning, 0, null, utteranceId);
                 return;
             default:
-                K3.i.f("obj", listItem);
+                Intrinsics.checkNotNullParameter(listItem, "obj");
                 int i2 = listItem.id;
                 String utteranceId2 = g2_2.d("tallevanTigEngDic", i2);
                 TtsEngines engines2 = this.engines;

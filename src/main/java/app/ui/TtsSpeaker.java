@@ -6,6 +6,8 @@ import app.word.query.ListItem;
 
 import callback.SpeakCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import speech.TtsEngines;
 
 import com.google.android.gms.internal.measurement.g2_2;
@@ -27,7 +29,7 @@ public final class TtsSpeaker implements SpeakCallback {
     public final void onSpeak(ListItem listItem, boolean useTarget) {
         switch (this.kind) {
             case 0:
-                K3.i.f("obj", listItem);
+                Intrinsics.checkNotNullParameter(listItem, "obj");
                 int i = listItem.id;
                 // The utterance id combines a fixed prefix with the item id, so speaking one word
                 // again reuses the same id.
@@ -52,7 +54,7 @@ public final class TtsSpeaker implements SpeakCallback {
                 textToSpeech2.speak(listItem.word, 0, null, utteranceId);
                 return;
             default:
-                K3.i.f("obj", listItem);
+                Intrinsics.checkNotNullParameter(listItem, "obj");
                 int i2 = listItem.id;
                 String utteranceId2 = g2_2.d("tallevanTigEngDic", i2);
                 TtsEngines engines2 = this.engines;

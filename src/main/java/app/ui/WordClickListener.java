@@ -8,6 +8,7 @@ import app.word.query.ListItem;
 
 import common.CommonFunctions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import util.AppUtils;
@@ -43,9 +44,9 @@ public final class WordClickListener implements View.OnClickListener {
             case 0:
                 int i = ActivityDetails.DEFAULT_EXTRA;
                 AppUtils appUtils = (AppUtils) obj;
-                K3.i.f("$appUtils", appUtils);
-                K3.i.f("this$0", activityDetails);
-                K3.i.f("$curword", wordRef);
+                Intrinsics.checkNotNullParameter(appUtils, "$appUtils");
+                Intrinsics.checkNotNullParameter(activityDetails, "this$0");
+                Intrinsics.checkNotNullParameter(wordRef, "$curword");
                 // The callback keeps the shared word holder, so it sees whichever item is loaded
                 // when it runs.
                 appUtils.runAction(activityDetails, new WordToggleCallback(wordRef, activityDetails, primary, 0));
@@ -53,21 +54,21 @@ public final class WordClickListener implements View.OnClickListener {
             case 1:
                 int i2 = ActivityDetails.DEFAULT_EXTRA;
                 AppUtils appUtils2 = (AppUtils) obj;
-                K3.i.f("$appUtils", appUtils2);
-                K3.i.f("this$0", activityDetails);
-                K3.i.f("$curword", wordRef);
+                Intrinsics.checkNotNullParameter(appUtils2, "$appUtils");
+                Intrinsics.checkNotNullParameter(activityDetails, "this$0");
+                Intrinsics.checkNotNullParameter(wordRef, "$curword");
                 appUtils2.runAction(activityDetails, new WordToggleCallback(wordRef, activityDetails, primary, 1));
                 return;
             default:
                 int i3 = ActivityDetails.DEFAULT_EXTRA;
                 CommonFunctions commonFunctions = (CommonFunctions) obj;
-                K3.i.f("$commonFunctions", commonFunctions);
-                K3.i.f("this$0", activityDetails);
-                K3.i.f("$curword", wordRef);
+                Intrinsics.checkNotNullParameter(commonFunctions, "$commonFunctions");
+                Intrinsics.checkNotNullParameter(activityDetails, "this$0");
+                Intrinsics.checkNotNullParameter(wordRef, "$curword");
                 PlayerControlsBinding playerControlsBinding = activityDetails.binding;
                 if (playerControlsBinding != null) {
                     ImageButton imageButton = playerControlsBinding.repeatButton;
-                    K3.i.e("Share", imageButton);
+                    Intrinsics.checkNotNullExpressionValue(imageButton, "Share");
                     commonFunctions.animateButton(imageButton);
                     // With no word loaded yet the button still animates, but nothing is shared.
                     ListItem listItem = (ListItem) wordRef.element;
@@ -77,13 +78,13 @@ public final class WordClickListener implements View.OnClickListener {
                         if (!primary) {
                             str = listItem.meaning;
                         }
-                        K3.i.c(str);
+                        Intrinsics.checkNotNull(str);
                         commonFunctions.shareText(str);
                         return;
                     }
                     return;
                 }
-                K3.i.i("activityDetailsBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                 throw null;
         }
     }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
@@ -50,7 +51,7 @@ public final class WordResultHandler extends Lambda implements Function1 {
             // later readers of this object see the reformatted text.
             if (str != null && str.length() > 0) {
                 String str2 = listItem.details;
-                K3.i.c(str2);
+                Intrinsics.checkNotNull(str2);
                 // Comma-separated entries are shown one per line
                 List list = StringsKt.split(str2, new String[]{","}, false, 0);
                 
@@ -73,26 +74,26 @@ public final class WordResultHandler extends Lambda implements Function1 {
                 if (str3 == null || str3.length() <= 0) {
                     PlayerControlsBinding playerControlsBinding = activityDetails.binding;
                     if (playerControlsBinding == null) {
-                        K3.i.i("activityDetailsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding.setShuffleOn(bool);
                     PlayerControlsBinding playerControlsBinding2 = activityDetails.binding;
                     if (playerControlsBinding2 == null) {
-                        K3.i.i("activityDetailsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding2.setRepeatOn(bool);
                 } else {
                     PlayerControlsBinding playerControlsBinding3 = activityDetails.binding;
                     if (playerControlsBinding3 == null) {
-                        K3.i.i("activityDetailsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding3.setShuffleOn(Boolean.TRUE);
                     PlayerControlsBinding playerControlsBinding4 = activityDetails.binding;
                     if (playerControlsBinding4 == null) {
-                        K3.i.i("activityDetailsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding4.setRepeatOn(bool);
@@ -102,26 +103,26 @@ public final class WordResultHandler extends Lambda implements Function1 {
                 if (str4 == null || str4.length() <= 0) {
                     PlayerControlsBinding playerControlsBinding5 = activityDetails.binding;
                     if (playerControlsBinding5 == null) {
-                        K3.i.i("activityDetailsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding5.setRepeatOn(bool);
                     PlayerControlsBinding playerControlsBinding6 = activityDetails.binding;
                     if (playerControlsBinding6 == null) {
-                        K3.i.i("activityDetailsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding6.setShuffleOn(bool);
                 } else {
                     PlayerControlsBinding playerControlsBinding7 = activityDetails.binding;
                     if (playerControlsBinding7 == null) {
-                        K3.i.i("activityDetailsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding7.setRepeatOn(Boolean.TRUE);
                     PlayerControlsBinding playerControlsBinding8 = activityDetails.binding;
                     if (playerControlsBinding8 == null) {
-                        K3.i.i("activityDetailsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                         throw null;
                     }
                     playerControlsBinding8.setShuffleOn(bool);
@@ -129,7 +130,7 @@ public final class WordResultHandler extends Lambda implements Function1 {
             }
             PlayerControlsBinding playerControlsBinding9 = activityDetails.binding;
             if (playerControlsBinding9 == null) {
-                K3.i.i("activityDetailsBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("activityDetailsBinding");
                 throw null;
             }
             PlayerControlsBindingImpl playerControlsBindingImpl = (PlayerControlsBindingImpl) playerControlsBinding9;

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import K3.i;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +12,8 @@ import com.tallevan.tigrinyadictionary.ui.favourite.FavouriteFragment;
 import java.util.Locale;
 
 import k0.o_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import o.u_2;
 
@@ -35,15 +35,15 @@ public final class FavouriteClickHandler implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 FavouriteFragment favouriteFragment = this.fragment;
-                i.f("this$0", favouriteFragment);
+                Intrinsics.checkNotNullParameter(favouriteFragment, "this$0");
                 u_2 editText = favouriteFragment.editText;
                 TextView textView = editText;
                 if (editText == null) {
-                    i.i("editText");
+                    Intrinsics.throwUninitializedPropertyAccessException("editText");
                     throw null;
                 }
                 CharSequence text = editText.getText();
-                i.e("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Only non-empty text is cleared. An empty field is left as it is.
                 if (text.length() > 0) {
                     textView.setText((CharSequence) null);
@@ -52,10 +52,10 @@ public final class FavouriteClickHandler implements View.OnClickListener {
                 return;
             default:
                 FavouriteFragment hostFragment = this.fragment;
-                i.f("this$0", hostFragment);
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Context context = hostFragment.P();
                 o_2 launcher = hostFragment.requestLauncher;
-                i.f("launcher", launcher);
+                Intrinsics.checkNotNullParameter(launcher, "launcher");
                 // This builds a standard speech-recognition request: a free-form model, the
                 // device's default locale, and a prompt taken from resources.
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");

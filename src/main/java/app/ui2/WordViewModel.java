@@ -1,7 +1,5 @@
 package app.ui2;
 
-import K3.i;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -10,17 +8,19 @@ import androidx.lifecycle.D_2;
 import app.data.DatabaseProvider;
 import app.word.query.DatabaseHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class WordViewModel extends androidx.lifecycle.a_2 {
     public final DatabaseHolder database;
     public final D_2 events;
 
     public WordViewModel(Application application) {
         super();
-        i.f("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // The provider gets the application context, which lives as long as the process, so no
         // activity is held.
         Context applicationContext = application.getApplicationContext();
-        i.e("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.database = (DatabaseHolder) new DatabaseProvider(applicationContext).dao;
         this.events = new D_2();
     }

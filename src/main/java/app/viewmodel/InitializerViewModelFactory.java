@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import K3.i;
-
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.a0_2;
 
@@ -9,6 +7,7 @@ import java.util.Arrays;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -20,7 +19,7 @@ public final class InitializerViewModelFactory implements a0_2 {
     public final ViewModelInitializer[] initializers;
 
     public InitializerViewModelFactory(ViewModelInitializer... initializers) {
-        i.f("initializers", initializers);
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
@@ -38,13 +37,13 @@ public final class InitializerViewModelFactory implements a0_2 {
         // The search runs over a copy of the array, so the loop sees the initializers as they were
         // when the call began.
         ViewModelInitializer[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
-        i.f("initializers", initializersCopy);
+        Intrinsics.checkNotNullParameter(initializersCopy, "initializers");
         int length = initializersCopy.length;
         ViewModelInitializer match = null;
         // The first initializer with an equal key wins, and later entries for the same class are
         // never reached.
         for (int index = 0; index < length; index++) {
-            if (i.a(initializersCopy[index].key, kotlinClass)) {
+            if (Intrinsics.areEqual(initializersCopy[index].key, kotlinClass)) {
                 match = initializersCopy[index];
                 break;
             }

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import K3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends b_2 {
     public MutableCreationExtras(b_2 creationExtras) {
-        i.f("initialExtras", creationExtras);
+        Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
         this.a.putAll(creationExtras.a);
     }
 

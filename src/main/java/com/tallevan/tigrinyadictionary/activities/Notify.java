@@ -47,6 +47,7 @@ import app.databinding.PlayerBarBinding;
 import app.databinding.PlayerBarBindingImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
@@ -79,27 +80,27 @@ public final class Notify extends i {
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = PlayerBarBinding.y;
         // The binding must be assigned before any of the calls below. Each later read re-checks it
-        // and throws through K3.i.i if it is null.
+        // and throws if it is null.
         PlayerBarBinding inflate = (PlayerBarBinding) b_2.a(layoutInflater, 2131427359, null, false);
-        K3.i.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.d);
         
         PlayerBarBinding playerBarBinding = this.binding;
         if (playerBarBinding == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         D(playerBarBinding.toolbar);
         if (u() != null) {
             a_2 u2 = u();
-            K3.i.c(u2);
+            Intrinsics.checkNotNull(u2);
             u2.F(true);
         }
         
         PlayerBarBinding playerBarBinding2 = this.binding;
         if (playerBarBinding2 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         playerBarBinding2.toolbar.setNavigationOnClickListener(new BackClickListener(this, 5));
@@ -111,11 +112,11 @@ public final class Notify extends i {
         AdHelper adHelper = new AdHelper(this);
         PlayerBarBinding playerBarBinding3 = this.binding;
         if (playerBarBinding3 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         AdView adView = playerBarBinding3.adView;
-        K3.i.e("adView", adView);
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
         adHelper.attachAdView(adView);
         
         ResultObserver callback = new ResultObserver(26);
@@ -123,7 +124,7 @@ public final class Notify extends i {
 
         PlayerBarBinding playerBarBinding4 = this.binding;
         if (playerBarBinding4 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         // Clear the binding variable and mark it dirty so the layout is rebound
@@ -159,28 +160,28 @@ public final class Notify extends i {
         wordsData.d(this, new LiveDataObserver(1, dispatchLambda));
 
         Context applicationContext = getApplicationContext();
-        K3.i.c(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         ViewBindingResolver provider = new ViewBindingResolver(applicationContext);
         // A single TtsEngine backs both the speak listener and the play listener.
         TtsEngine build = provider.build();
 
         PlayerBarBinding playerBarBinding5 = this.binding;
         if (playerBarBinding5 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         playerBarBinding5.setShareListener(new TtsSpeaker(build, 1));
 
         PlayerBarBinding playerBarBinding6 = this.binding;
         if (playerBarBinding6 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         playerBarBinding6.setPlayListener(new TtsReverseSpeaker(build, 1));
 
         PlayerBarBinding playerBarBinding7 = this.binding;
         if (playerBarBinding7 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         playerBarBinding7.nextButton.setOnClickListener(new ButtonClick(this, navigator));
@@ -192,7 +193,7 @@ public final class Notify extends i {
         
         PlayerBarBinding playerBarBinding8 = this.binding;
         if (playerBarBinding8 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         playerBarBinding8.prevButton.setOnClickListener(new ButtonClick(navigator, this, 1));
@@ -203,28 +204,28 @@ public final class Notify extends i {
 
         PlayerBarBinding playerBarBinding9 = this.binding;
         if (playerBarBinding9 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         playerBarBinding9.includedDetails.firstButton.setOnClickListener(new ButtonClick(navigator, this, 2));
 
         PlayerBarBinding playerBarBinding10 = this.binding;
         if (playerBarBinding10 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         playerBarBinding10.includedDetails.secondButton.setOnClickListener(new ButtonClick(navigator, this, 3));
 
         PlayerBarBinding playerBarBinding11 = this.binding;
         if (playerBarBinding11 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         playerBarBinding11.includedDetails.thirdButton.setOnClickListener(new ButtonClick(navigator, this, 4));
 
         PlayerBarBinding playerBarBinding12 = this.binding;
         if (playerBarBinding12 == null) {
-            K3.i.i("activityNotifyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
         playerBarBinding12.includedDetails.fourthButton.setOnClickListener(new ButtonClick(navigator, this, 5));

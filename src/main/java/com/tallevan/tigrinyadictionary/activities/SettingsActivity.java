@@ -23,6 +23,8 @@ import k0.w_2;
 
 import app.ui.PreferenceChangeListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p2.n0_2;
 
 import w0.p_2;
@@ -52,7 +54,7 @@ public final class SettingsActivity extends i {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        K3.i.f("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is android.R.id.home, so the toolbar up arrow behaves like back.
         if (item.getItemId() == 16908332) {
             onBackPressed();
@@ -132,9 +134,9 @@ public final class SettingsActivity extends i {
 
             n0_2 manager4 = this.s0;
             Preference switchPref2 = manager4 != null && ((PreferenceScreen) manager4.g) != null ? ((PreferenceScreen) manager4.g).I("phrase_notif_time") : null;
-            // Unlike "phrase_notif", "phrase_notif_time" is required: K3.i.c fails if it is not in
+            // Unlike "phrase_notif", "phrase_notif_time" is required: checkNotNull fails if it is not in
             // the screen.
-            K3.i.c(switchPref2);
+            Intrinsics.checkNotNull(switchPref2);
             ((TimePickerPreference) switchPref2).y = new PreferenceChangeListener(this, 1);
         }
 
@@ -144,7 +146,7 @@ public final class SettingsActivity extends i {
          */
         public final void scheduleNotification() {
             SharedPreferences prefs = n0_2.a(P());
-            K3.i.e("getDefaultSharedPreferences(...)", prefs);
+            Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
             boolean isEnabled = prefs.getBoolean("phrase_notif", true);
             if (isEnabled) {
                 Integer hour = prefs.getInt("notification_hour", 11);

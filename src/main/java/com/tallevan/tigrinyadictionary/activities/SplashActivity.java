@@ -14,6 +14,8 @@ import c.b.k.h;
 import com.tallevan.tigrinyadictionary.R;
 import com.tallevan.tigrinyadictionary.notifications.AlarmReceiver;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Launch screen: it waits 800 ms after each resume, then opens MainActivity and finishes itself so
  * Back from MainActivity does not return here.
@@ -60,12 +62,12 @@ public final class SplashActivity extends h {
         super.onPause();
         Handler handler = this.splashHandler;
         if (handler == null) {
-            d.l.c.e.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             Runnable runnable = this.splashTask;
             if (runnable == null) {
-                d.l.c.e.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 // Cancelling on pause keeps MainActivity from opening while the app is in the
@@ -81,12 +83,12 @@ public final class SplashActivity extends h {
         if (splashHandler != null && splashTask != null) {
             Handler handler = splashHandler;
             if (handler == null) {
-                d.l.c.e.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 Runnable runnable = splashTask;
                 if (runnable == null) {
-                    d.l.c.e.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     handler.postDelayed(runnable, 800);

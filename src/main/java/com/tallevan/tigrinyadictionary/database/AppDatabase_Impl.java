@@ -9,8 +9,6 @@ import G1.G_2;
 
 import K0.b_2;
 
-import K3.i;
-
 import app.delegates.AppDatabaseDelegate;
 
 import android.content.Context;
@@ -26,6 +24,8 @@ import java.util.Set;
 
 import app.word.query.DatabaseHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile DatabaseHolder wordDao;
 
@@ -40,7 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         AppDatabaseDelegate lambda = new AppDatabaseDelegate(this);
         c_2 callback = new c_2(config, lambda, "50f24156b5d24ca5e4ade476644ea253", "041b62dbd15068ea4c06c198a2c25d1f");
         Context context = config.a;
-        i.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         G_2 configuration2 = new G_2(context, config.b, callback, false, false);
         b_2 createOpenHelper = config.c.f(configuration2);
         return createOpenHelper;

@@ -28,6 +28,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tabbed ViewPager over the forward word list; RevDictionaryFragment runs the same setup over
  * allReverseWords.
@@ -42,14 +44,14 @@ public final class DictionaryFragment extends Fragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            d.l.c.e.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         viewModel = new a0(this).a(DictionaryViewModel.class);
         FragmentDictionaryBinding binding = (FragmentDictionaryBinding) c.l.e.a(inflater, R.layout.fragment_dictionary, container, false);
 
         if (binding == null) {
-            d.l.c.e.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // The observer below reads the binding through this AutoClearedValue, not through the
@@ -58,23 +60,23 @@ public final class DictionaryFragment extends Fragment {
             FragmentDictionaryBinding dictionaryBinding = this.binding.value;
             Context preferencesContext = j();
             if (preferencesContext == null) {
-                d.l.c.e.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                d.l.c.e.a(preferencesContext, "context!!");
+                Intrinsics.checkExpressionValueIsNotNull(preferencesContext, "context!!");
                 AppPreferences preferences = new AppPreferences(preferencesContext);
                 this.tabLayout = dictionaryBinding.tabLayout;
                 if (this.binding == null) {
-                    d.l.c.e.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     this.viewPager = dictionaryBinding.viewPager;
                     Context loaderContext = j();
                     if (loaderContext == null) {
-                        d.l.c.e.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
-                        d.l.c.e.a(loaderContext, "this@DictionaryFragment.context!!");
+                        Intrinsics.checkExpressionValueIsNotNull(loaderContext, "this@DictionaryFragment.context!!");
                         // The loader runs on every view creation, before the pager and observer
                         // are set up here.
                         new DictionaryLoader(loaderContext).load();
@@ -87,7 +89,7 @@ public final class DictionaryFragment extends Fragment {
                         tabLayout.setupWithViewPager(viewPager);
                         DictionaryViewModel dictionaryViewModel = viewModel;
                         if (dictionaryViewModel == null) {
-                            d.l.c.e.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
                            dictionaryViewModel.repository.allWords.a(this.r(), new s() {
@@ -95,7 +97,7 @@ public final class DictionaryFragment extends Fragment {
                                 public void a(Object data) {
                                     List it = (List) data;
                                     ProgressBar progressBar = DictionaryFragment.this.binding.value.progressBar;
-                                    d.l.c.e.a(progressBar, "binding!!.get().progressBar");
+                                    Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding!!.get().progressBar");
                                     progressBar.setVisibility(View.VISIBLE);
                                     // Rebuild only when the new list is longer than the adapter's
                                     // count. With 0 pages, a list of 120 triggers a rebuild; a
@@ -114,12 +116,12 @@ public final class DictionaryFragment extends Fragment {
                                     // The bar is hidden on both paths, whether or not the pages
                                     // were rebuilt.
                                     progressBar = DictionaryFragment.this.binding.value.progressBar;
-                                    d.l.c.e.a(progressBar, "binding!!.get().progressBar");
+                                    Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding!!.get().progressBar");
                                     progressBar.setVisibility(View.GONE);
                                 }
                             });
                             Object boundBinding = this.binding.value;
-                            d.l.c.e.a(boundBinding, "binding!!.get()");
+                            Intrinsics.checkExpressionValueIsNotNull(boundBinding, "binding!!.get()");
                             return ((FragmentDictionaryBinding) boundBinding).d;
                         }
                     }

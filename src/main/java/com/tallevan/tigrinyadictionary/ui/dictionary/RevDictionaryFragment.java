@@ -28,6 +28,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same layout and flow as DictionaryFragment, but with the adapter flag set to true and pages
  * built from allReverseWords.
@@ -42,14 +44,14 @@ public final class RevDictionaryFragment extends Fragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            d.l.c.e.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         viewModel = new a0(this).a(DictionaryViewModel.class);
         FragmentDictionaryBinding binding = (FragmentDictionaryBinding) c.l.e.a(inflater, R.layout.fragment_dictionary, container, false);
 
         if (binding == null) {
-            d.l.c.e.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // this.binding wraps the same object as the local binding; the observer reads it
@@ -57,16 +59,16 @@ public final class RevDictionaryFragment extends Fragment {
             this.binding = new AutoClearedValue<>(this, binding);
             Context preferencesContext = j();
             if (preferencesContext == null) {
-                d.l.c.e.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                d.l.c.e.a(preferencesContext, "context!!");
+                Intrinsics.checkExpressionValueIsNotNull(preferencesContext, "context!!");
                 AppPreferences preferences = new AppPreferences(preferencesContext);
                 this.tabLayout = binding.tabLayout;
 
                 //getting view from binding
                 if (this.binding == null) {
-                    d.l.c.e.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     this.viewPager = binding.viewPager;
@@ -80,14 +82,14 @@ public final class RevDictionaryFragment extends Fragment {
                     // from DictionaryFragment.
                     Context loaderContext = j();
                     if (loaderContext == null) {
-                        d.l.c.e.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
-                        d.l.c.e.a(loaderContext, "this@RevDictionaryFragment.context!!");
+                        Intrinsics.checkExpressionValueIsNotNull(loaderContext, "this@RevDictionaryFragment.context!!");
                         new DictionaryLoader(loaderContext).load();
                         DictionaryViewModel dictionaryViewModel = viewModel;
                         if (dictionaryViewModel == null) {
-                            d.l.c.e.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
                             dictionaryViewModel.repository.allReverseWords.a(RevDictionaryFragment.this.r(), new s() {
@@ -95,7 +97,7 @@ public final class RevDictionaryFragment extends Fragment {
                                 public void a(Object data) {
                                     List it = (List) data;
                                     ProgressBar progressBar = RevDictionaryFragment.this.binding.value.progressBar;
-                                    d.l.c.e.a(progressBar, "binding!!.get().progressBar");
+                                    Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding!!.get().progressBar");
                                     progressBar.setVisibility(View.VISIBLE);
                                     // Rebuild only when the new list is longer than the adapter's
                                     // count. With 0 pages, a list of 50 rebuilds; a later list of
@@ -113,12 +115,12 @@ public final class RevDictionaryFragment extends Fragment {
                                     // The bar is hidden on both paths, whether or not the pages
                                     // were rebuilt.
                                     ProgressBar hiddenProgressBar = RevDictionaryFragment.this.binding.value.progressBar;
-                                    d.l.c.e.a(hiddenProgressBar, "binding!!.get().progressBar");
+                                    Intrinsics.checkExpressionValueIsNotNull(hiddenProgressBar, "binding!!.get().progressBar");
                                     hiddenProgressBar.setVisibility(View.GONE);
                                 }
                             });
                             Object boundBinding = this.binding.value;
-                            d.l.c.e.a(boundBinding, "binding!!.get()");
+                            Intrinsics.checkExpressionValueIsNotNull(boundBinding, "binding!!.get()");
                             return ((FragmentDictionaryBinding) boundBinding).d;
                         }
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three buttons. action chooses the behaviour and the expected target: 0 and 1
@@ -20,7 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
             //Clear Text edit
             case 0: {
                 CharSequence text = ((HistoryFragment) target).editText.getText();
-                e.a(text, "editText.text");
+                Intrinsics.checkExpressionValueIsNotNull(text, "editText.text");
                 // Only non-empty text is cleared, so an empty field fires no extra TextWatcher
                 // callback.
                 if (text.length() > 0)

@@ -41,6 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * History list with a text filter, voice input and a scroll-to-top button; tapping a word opens
  * ActivityDetails.
@@ -62,14 +64,14 @@ public final class HistoryFragment extends Fragment {
     public static final void setNoItemVisible(HistoryFragment fragment, boolean visible, FragmentHistoryBinding binding) {
 
         View noItemLayout = binding.d.findViewById(R.id.lyt_no_item);
-        d.l.c.e.a(noItemLayout, "fragmentHistoryBinding.r…iewById(R.id.lyt_no_item)");
+        Intrinsics.checkExpressionValueIsNotNull(noItemLayout, "fragmentHistoryBinding.r…iewById(R.id.lyt_no_item)");
 
         View messageView = binding.d.findViewById(R.id.no_item_message);
-        d.l.c.e.a(messageView, "fragmentHistoryBinding.r…yId(R.id.no_item_message)");
+        Intrinsics.checkExpressionValueIsNotNull(messageView, "fragmentHistoryBinding.r…yId(R.id.no_item_message)");
 
         ((TextView) messageView).setText(fragment.j().getResources().getString(R.string.no_his_found));
         View errorImage = binding.d.findViewById(R.id.imgError);
-        d.l.c.e.a(errorImage, "fragmentHistoryBinding.r…ndViewById(R.id.imgError)");
+        Intrinsics.checkExpressionValueIsNotNull(errorImage, "fragmentHistoryBinding.r…ndViewById(R.id.imgError)");
 
         ((ImageView) errorImage).setImageDrawable(fragment.j().getResources().getDrawable(R.drawable.ic_history));
         noItemLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -100,17 +102,17 @@ public final class HistoryFragment extends Fragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            d.l.c.e.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         z viwModelProvider = new a0(this).a(HistoryViewModel.class);
-        d.l.c.e.a(viwModelProvider, "ViewModelProvider(this).…oryViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viwModelProvider, "ViewModelProvider(this).…oryViewModel::class.java)");
         viewModel = (HistoryViewModel) viwModelProvider;
 
         FragmentHistoryBinding binding = (FragmentHistoryBinding) c.l.e.a(inflater, R.layout.fragment_history, container, false);
         FragmentHistoryBinding fragmentHistoryBinding = binding;
         RecyclerView recyclerView = fragmentHistoryBinding.words;
-        d.l.c.e.a(recyclerView, "fragmentHistoryBinding!!.words");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "fragmentHistoryBinding!!.words");
         Context context = this.j();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is created before the click listener and the observer, which both read this
@@ -124,7 +126,7 @@ public final class HistoryFragment extends Fragment {
             public void onItemClick(WordItem item) {
                 Context itemContext = j();
                 if (item == null) {
-                    d.l.c.e.a("obj");
+                    Intrinsics.checkNotNullParameter(item, "obj");
                     throw null;
                 } else {
                     // Every field of the tapped item is copied into extras under these keys.
@@ -144,15 +146,15 @@ public final class HistoryFragment extends Fragment {
 
         Context loaderContext = j();
         if (loaderContext == null) {
-            d.l.c.e.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            d.l.c.e.a(loaderContext, "this@HistoryFragment.context!!");
+            Intrinsics.checkExpressionValueIsNotNull(loaderContext, "this@HistoryFragment.context!!");
             // The loader runs before the history query below.
             new DictionaryLoader(loaderContext).load();
             HistoryViewModel historyViewModel = viewModel;
             if (historyViewModel == null) {
-                d.l.c.e.c("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else {
                 Object allHistory;
@@ -165,7 +167,7 @@ public final class HistoryFragment extends Fragment {
                 }
                 // The result is observed as LiveData, and every emission replaces the list's
                 // items.
-                d.l.c.e.a(allHistory, "getAllHistory(dictionaryDao).execute().get()");
+                Intrinsics.checkExpressionValueIsNotNull(allHistory, "getAllHistory(dictionaryDao).execute().get()");
                 ((LiveData) allHistory).a(r(), new s() {
                     @Override
                     public void a(Object data) {
@@ -177,29 +179,29 @@ public final class HistoryFragment extends Fragment {
                             setNoItemVisible(HistoryFragment.this, true, binding);
                             listAdapter = adapter;
                             if (listAdapter == null) {
-                                d.l.c.e.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         } else {
                             setNoItemVisible(HistoryFragment.this, false, binding);
                             listAdapter = adapter;
                             if (listAdapter == null) {
-                                d.l.c.e.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
 
                         listAdapter.setItems(it);
                         ProgressBar progressBar = binding.progressBar;
-                        d.l.c.e.a(progressBar, "fragmentHistoryBinding.progressBar");
+                        Intrinsics.checkExpressionValueIsNotNull(progressBar, "fragmentHistoryBinding.progressBar");
                         // Hidden after every emission, including an empty one.
                         progressBar.setVisibility(View.GONE);
                     }
                 });
                 TextInputLayout textInputLayout = binding.textinputlayout;
-                d.l.c.e.a(textInputLayout, "fragmentHistoryBinding.textinputlayout");
+                Intrinsics.checkExpressionValueIsNotNull(textInputLayout, "fragmentHistoryBinding.textinputlayout");
                 TextInputEditText inputEditText = fragmentHistoryBinding.edittext;
-                d.l.c.e.a(inputEditText, "fragmentHistoryBinding.edittext");
+                Intrinsics.checkExpressionValueIsNotNull(inputEditText, "fragmentHistoryBinding.edittext");
                 editText = inputEditText;
                 // The clear icon starts hidden; onTextChanged shows it only when count > 0.
                 textInputLayout.setEndIconVisible(false);
@@ -210,7 +212,7 @@ public final class HistoryFragment extends Fragment {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s == null) {
-                            d.l.c.e.a("s");
+                            Intrinsics.checkNotNullParameter(s, "s");
                             throw null;
                         }
                     }
@@ -218,7 +220,7 @@ public final class HistoryFragment extends Fragment {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         if (s == null) {
-                            d.l.c.e.a("s");
+                            Intrinsics.checkNotNullParameter(s, "s");
                             throw null;
                         }
                     }
@@ -226,13 +228,13 @@ public final class HistoryFragment extends Fragment {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         if (s == null) {
-                            d.l.c.e.a("s");
+                            Intrinsics.checkNotNullParameter(s, "s");
                             throw null;
                         } else {
                             textInputLayout.setEndIconVisible(s.length() > 0);
                             WordListAdapter listAdapter = adapter;
                             if (listAdapter == null) {
-                                d.l.c.e.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             } else {
                                 // Each change filters with the full current text, using a new
@@ -262,7 +264,7 @@ public final class HistoryFragment extends Fragment {
             String spokenText = results.get(0);
             EditText input = editText;
             if (input == null) {
-                d.l.c.e.c("editText");
+                Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;
             }
 

@@ -6,7 +6,7 @@ import app.dictionary.core.databinding.FragmentHistoryBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.l.c.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the history binding so the scroll callback can reach scrollToTopFab.
@@ -17,7 +17,7 @@ public final class ScrollListener extends RecyclerView.t {
     @Override
     public void a(RecyclerView recyclerView, int dx, int dy) {
         if (recyclerView == null) {
-            e.a("recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             throw null;
         } else {
             // Toggles the scroll-to-top button depending on the scroll direction
