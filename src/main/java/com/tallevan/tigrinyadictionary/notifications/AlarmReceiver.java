@@ -2,9 +2,10 @@ package com.tallevan.tigrinyadictionary.notifications;
 
 import common.ViewBindingResolver;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.Checks;
 
-import app.lambdas.TextUtils2;
 
 import work.WorkScheduler;
 import work.WorkRequest;
@@ -34,7 +35,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         // Only a boot broadcast takes this branch. It re-registers the daily schedule from the
         // saved hour and minute (defaults 11 and 0) and returns. Any other intent falls through to
         // a one-off NotifyWorker request.
-        if (intent.getAction() != null && TextUtils2.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             SharedPreferences preferences = Preferences.getDefaultSharedPreferences(context);
             Checks.checkExpression("getDefaultSharedPreferences(...)", preferences);
             WorkScheduler.scheduleDaily(context,
