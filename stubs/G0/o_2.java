@@ -7,7 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.C_2;
+
+
+import androidx.lifecycle.LiveData;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,11 +29,11 @@ public class o_2 {
     }
 
     // createLiveData
-    public C_2 b(String[] tables, Callable computeFn) {
+    public LiveData b(String[] tables, Callable computeFn) {
         return new TrackingLiveData(this, tables, computeFn);
     }
 
-    public C_2 createLiveData(String[] tables, Callable computeFn) {
+    public LiveData createLiveData(String[] tables, Callable computeFn) {
         return b(tables, computeFn);
     }
 
@@ -90,7 +92,7 @@ public class o_2 {
     }
 
     // Runs its query when it becomes active and again after each change to one of its tables.
-    static final class TrackingLiveData extends C_2 implements Runnable {
+    static final class TrackingLiveData extends LiveData implements Runnable {
         final o_2 tracker;
         final String[] tables;
         final Callable computeFn;

@@ -18,11 +18,6 @@ public abstract class LiveData<T> {
     public LiveData() {
     }
 
-    /** Old-build name of observe. */
-    public void a(LifecycleOwner owner, c.p.s observer) {
-        observe(owner, observer);
-    }
-
     public void observe(LifecycleOwner owner, Observer observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;

@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -46,8 +46,8 @@ public final class AllWordsCollector extends SuspendLambda implements Function2<
         WordViewModel wordViewModel = this.viewModel;
         DatabaseHolder wordDatabase = wordViewModel.database;
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words Order by Word", 0);
-        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 1));
-        viewModelLiveData.e(new ObserverAdapter(3, new ListObserver(wordViewModel, 3)));
+        LiveData viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 1));
+        viewModelLiveData.observeForever(new ObserverAdapter(3, new ListObserver(wordViewModel, 3)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -42,7 +42,7 @@ public final class LettersCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C_2 viewModelLiveData;
+        LiveData viewModelLiveData;
         // Rethrows when the resumed value carries a failure, before any query is built.
         ResultKt.throwOnFailure(obj);
 
@@ -62,7 +62,7 @@ public final class LettersCollector extends SuspendLambda implements Function2<O
         viewModelLiveData =  ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
 
         ListObserver listObserver = new ListObserver(wordViewModel, 0);
-        viewModelLiveData.e(new ObserverAdapter(3, listObserver));
+        viewModelLiveData.observeForever(new ObserverAdapter(3, listObserver));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -39,7 +39,7 @@ public final class MeaningLettersCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C_2 viewModelLiveData;
+        LiveData viewModelLiveData;
         // Rethrows when the resumed value carries a failure, before any query is built.
         ResultKt.throwOnFailure(obj);
 
@@ -59,7 +59,7 @@ public final class MeaningLettersCollector extends SuspendLambda implements Func
         viewModelLiveData =  ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(tableNames,  wordQueryCallable);
 
         ListObserver listObserver = new ListObserver(wordViewModel, 1);
-        viewModelLiveData.e(new ObserverAdapter(3, listObserver));
+        viewModelLiveData.observeForever(new ObserverAdapter(3, listObserver));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -50,8 +50,8 @@ public final class MeaningSearchCollector extends SuspendLambda implements Funct
         DatabaseHolder wordDatabase = wordViewModel.database;
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words WHERE Meaning LIKE ? Order by Meaning DESC", 1);
         acquire.bindString(1, start);
-        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 3));
-        viewModelLiveData.e(new ObserverAdapter(3, new ListObserver(wordViewModel, 4)));
+        LiveData viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 3));
+        viewModelLiveData.observeForever(new ObserverAdapter(3, new ListObserver(wordViewModel, 4)));
         return Unit.INSTANCE;
     }
 }

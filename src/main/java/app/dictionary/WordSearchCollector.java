@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -50,8 +50,8 @@ public final class WordSearchCollector extends SuspendLambda implements Function
         DatabaseHolder wordDatabase = wordViewModel.database;
         SqlQuery acquire = SqlQuery.acquire("SELECT * FROM Words WHERE Word LIKE ? Order by Word", 1);
         acquire.bindString(1, start);
-        C_2 viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 4));
-        viewModelLiveData.e(new ObserverAdapter(3, new ListObserver(wordViewModel, 5)));
+        LiveData viewModelLiveData = ((SqlDatabase) wordDatabase.database).invalidationTracker.createLiveData(new String[]{"Words"}, new WordQueryCallable(wordDatabase, acquire, 4));
+        viewModelLiveData.observeForever(new ObserverAdapter(3, new ListObserver(wordViewModel, 5)));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dictionary;
 
 import android.app.Application;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.DatabaseProvider;
 import app.word.query.DatabaseHolder;
@@ -13,8 +13,8 @@ import app.word.query.DatabaseHolder;
  */
 public class WordViewModel extends androidx.lifecycle.a_2 {
     public final DatabaseHolder database;
-    public final D_2 searchResults = new D_2();
-    public final D_2 allWords = new D_2();
+    public final MutableLiveData searchResults = new MutableLiveData();
+    public final MutableLiveData allWords = new MutableLiveData();
 
     public WordViewModel(Application application) {
         super();

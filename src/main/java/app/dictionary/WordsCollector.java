@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
@@ -39,7 +39,7 @@ public final class WordsCollector extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        C_2 viewModelLiveData;
+        LiveData viewModelLiveData;
         // Rethrows when the resumed value carries a failure, before any query is built.
         ResultKt.throwOnFailure(obj);
         WordViewModel wordViewModel = this.viewModel;
@@ -57,7 +57,7 @@ public final class WordsCollector extends SuspendLambda implements Function2<Obj
         // Kind 2 writes the full rows to allWords. This observer is added again each time the
         // coroutine runs.
         ListObserver listObserver = new ListObserver(wordViewModel, 2);
-        viewModelLiveData.e(new ObserverAdapter(3, listObserver));
+        viewModelLiveData.observeForever(new ObserverAdapter(3, listObserver));
         return Unit.INSTANCE;
     }
 }

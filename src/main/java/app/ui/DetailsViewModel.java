@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Application;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.DatabaseProvider;
 import app.word.query.DatabaseHolder;
@@ -12,8 +12,8 @@ import app.word.query.DatabaseHolder;
  */
 public class DetailsViewModel extends androidx.lifecycle.a_2 {
     public final DatabaseHolder database;
-    public final D_2 wordLiveData = new D_2();
-    public final D_2 statusLiveData = new D_2();
+    public final MutableLiveData wordLiveData = new MutableLiveData();
+    public final MutableLiveData statusLiveData = new MutableLiveData();
 
     public DetailsViewModel(Application application) {
         super();

@@ -26,10 +26,10 @@ public final class FavouriteListLambda extends Lambda implements Function1 {
         List list = (List) obj;
         switch (classId) {
             case 0:
-                this.viewModel.events.i(list);
+                this.viewModel.events.setValue(list);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.events.i(list);
+                this.viewModel.events.setValue(list);
                 return Unit.INSTANCE;
         }
     }

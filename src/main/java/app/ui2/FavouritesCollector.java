@@ -1,12 +1,12 @@
 package app.ui2;
 
+import androidx.lifecycle.LiveData;
+
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
 
 import G0.s_2;
 import G0.u_2;
-
-import androidx.lifecycle.C_2;
 
 import app.ui.FunctionWrapper;
 
@@ -49,12 +49,12 @@ public final class FavouritesCollector extends SuspendLambda implements Function
         u_2 query = u_2.b("SELECT * FROM Words JOIN Favourites ON  Words.WID=Favourites.WID ORDER BY Word", 0);
         // Both joined tables are listed here. A table added to the query's join belongs in this
         // array too.
-        C_2 favourites = ((s_2) dao.database).e.b(new String[]{"Words", "Favourites"},
+        LiveData favourites = ((s_2) dao.database).e.b(new String[]{"Words", "Favourites"},
             new WordQueryCallable(dao, query, 12));
         FavouriteListLambda favouriteListLambda = new FavouriteListLambda(wordViewModel,
             0);
         // The lambda with classId 0 forwards each delivered list to the view model's events.
-        favourites.e(new FunctionWrapper(6, favouriteListLambda));
+        favourites.observeForever(new FunctionWrapper(6, favouriteListLambda));
         return Unit.INSTANCE;
     }
 }

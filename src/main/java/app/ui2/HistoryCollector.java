@@ -1,12 +1,12 @@
 package app.ui2;
 
+import androidx.lifecycle.LiveData;
+
 import app.word.query.DatabaseHolder;
 import app.word.query.WordQueryCallable;
 
 import G0.s_2;
 import G0.u_2;
-
-import androidx.lifecycle.C_2;
 
 import app.ui.FunctionWrapper;
 
@@ -49,12 +49,12 @@ public final class HistoryCollector extends SuspendLambda implements Function2<O
         u_2 query = u_2.b("SELECT * FROM Words JOIN History ON  Words.WID=History.WID ORDER BY Word", 0);
         // Both joined tables are listed here. A table added to the query's join belongs in this
         // array too.
-        C_2 history = ((s_2) dao.database).e.b(new String[]{"Words", "History"},
+        LiveData history = ((s_2) dao.database).e.b(new String[]{"Words", "History"},
             new WordQueryCallable(dao, query, 14));
         FavouriteListLambda favouriteListLambda = new FavouriteListLambda(wordViewModel,
             1);
         // The lambda with classId 1 forwards each delivered list to the view model's events.
-        history.e(new FunctionWrapper(6, favouriteListLambda));
+        history.observeForever(new FunctionWrapper(6, favouriteListLambda));
         return Unit.INSTANCE;
     }
 }

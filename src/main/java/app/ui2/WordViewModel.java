@@ -3,7 +3,7 @@ package app.ui2;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.DatabaseProvider;
 import app.word.query.DatabaseHolder;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class WordViewModel extends androidx.lifecycle.a_2 {
     public final DatabaseHolder database;
-    public final D_2 events;
+    public final MutableLiveData events;
 
     public WordViewModel(Application application) {
         super();
@@ -22,6 +22,6 @@ public class WordViewModel extends androidx.lifecycle.a_2 {
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.database = (DatabaseHolder) new DatabaseProvider(applicationContext).dao;
-        this.events = new D_2();
+        this.events = new MutableLiveData();
     }
 }

@@ -172,7 +172,7 @@ public final class ActivityDetails extends CompatActivity {
 
             // wordRef is shared by this handler and the word buttons below, so the buttons act on
             // whichever word the observer stores last.
-            getDetailsViewModel().wordLiveData.d(this, new ObserverAdapter(0, new WordResultHandler(wordRef, this, tigToEng)));
+            getDetailsViewModel().wordLiveData.observe(this, new ObserverAdapter(0, new WordResultHandler(wordRef, this, tigToEng)));
 
             PlayerControlsBinding playerControlsBinding5 = this.binding;
             if (playerControlsBinding5 == null) {
@@ -250,7 +250,7 @@ public final class ActivityDetails extends CompatActivity {
             // Unlike the other two word buttons, this one receives helper instead of appUtils.
             imageButton7.setOnClickListener(new WordClickListener(helper, this, wordRef, tigToEng, 2));
 
-            getDetailsViewModel().statusLiveData.d(this, new ObserverAdapter(0, new DetailsCallback(this, 2, helper)));
+            getDetailsViewModel().statusLiveData.observe(this, new ObserverAdapter(0, new DetailsCallback(this, 2, helper)));
             return;
         }
         Checks.throwUninitialized("activityDetailsBinding");

@@ -10,7 +10,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import c0.b_2;
 
@@ -154,10 +154,10 @@ public final class Notify extends i {
             }
         }
         
-        C_2 wordsData = getViewModel().wordLiveData;
+        LiveData wordsData = getViewModel().wordLiveData;
         DispatchLambda dispatchLambda = new DispatchLambda(this, 3);
         // The observer is registered with this activity as owner.
-        wordsData.d(this, new LiveDataObserver(1, dispatchLambda));
+        wordsData.observe(this, new LiveDataObserver(1, dispatchLambda));
 
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNull(applicationContext);
@@ -198,9 +198,9 @@ public final class Notify extends i {
         }
         playerBarBinding8.prevButton.setOnClickListener(new ButtonClick(navigator, this, 1));
 
-        C_2 currentWordData = getViewModel().statusLiveData;
+        LiveData currentWordData = getViewModel().statusLiveData;
         G0.c_2 observerHandler = new G0.c_2(this, 3, navigator);
-        currentWordData.d(this, new LiveDataObserver(1, observerHandler));
+        currentWordData.observe(this, new LiveDataObserver(1, observerHandler));
 
         PlayerBarBinding playerBarBinding9 = this.binding;
         if (playerBarBinding9 == null) {

@@ -1,9 +1,9 @@
 package app.dictionary.main.ui.share;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ShareViewModel extends c.p.z {
-    public final D_2 text = new D_2();
+    public final MutableLiveData text = new MutableLiveData();
 
     public ShareViewModel() {
         super();

@@ -24,7 +24,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -180,10 +180,10 @@ public final class DicRecyclerFragment extends BaseFragment {
         );
         // The words and letters observers are bound to the view lifecycle owner rather than the
         // fragment, which ties them to this view instance.
-        C_2 wordsData = getViewModel().allWords;
+        LiveData wordsData = getViewModel().allWords;
         FragmentLifecycleOwner owner = getViewLifecycleOwner();
         ObserverAdapter observer = new ObserverAdapter(2, new WordsObserver(this, 1));
-        wordsData.d(owner, observer);
+        wordsData.observe(owner, observer);
         AlbumCardBinding dicBinding1 = binding;
         Checks.checkNotNull(dicBinding1);
         final TextInputLayout inputLayout = (TextInputLayout) dicBinding1.contentLayout.inputLayout;
@@ -223,10 +223,10 @@ public final class DicRecyclerFragment extends BaseFragment {
         // button above.
         words.l(new ListScrollListener(this, 1));
 
-        C_2 lettersData = getViewModel().searchResults;
+        LiveData lettersData = getViewModel().searchResults;
         FragmentLifecycleOwner owner2 = getViewLifecycleOwner();
         ObserverAdapter lettersObserver = new ObserverAdapter(2, new WordsObserver(this, 0));
-        lettersData.d(owner2, lettersObserver);
+        lettersData.observe(owner2, lettersObserver);
 
         AlbumCardBinding dicBinding5 = binding;
         Checks.checkNotNull(dicBinding5);

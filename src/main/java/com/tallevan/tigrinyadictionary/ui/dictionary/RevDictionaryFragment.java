@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import app.dictionary.core.adapter.DictionaryPagerAdapter;
@@ -20,7 +21,6 @@ import app.dictionary.core.viewmodel.dictionary.DictionaryViewModel;
 import c.a0.a.a;
 import c.m.d.q;
 import c.p.a0;
-import c.p.s;
 
 import com.tallevan.tigrinyadictionary.R;
 import com.google.android.material.tabs.TabLayout;
@@ -92,9 +92,9 @@ public final class RevDictionaryFragment extends Fragment {
                             Intrinsics.throwNpe();
                             throw null;
                         } else {
-                            dictionaryViewModel.repository.allReverseWords.a(RevDictionaryFragment.this.r(), new s() {
+                            dictionaryViewModel.repository.allReverseWords.observe(RevDictionaryFragment.this.r(), new Observer() {
                                 @Override
-                                public void a(Object data) {
+                                public void onChanged(Object data) {
                                     List it = (List) data;
                                     ProgressBar progressBar = RevDictionaryFragment.this.binding.value.progressBar;
                                     Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding!!.get().progressBar");

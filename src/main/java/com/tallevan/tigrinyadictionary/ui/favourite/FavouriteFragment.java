@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -173,10 +173,10 @@ public final class FavouriteFragment extends BaseFragment {
                 requireActivity(),
                 new PreferenceHelper(0)
         );
-        C_2 wordsData = getViewModel().events;
+        LiveData wordsData = getViewModel().events;
         FragmentLifecycleOwner owner = getViewLifecycleOwner();
         ObserverAdapter observer = new ObserverAdapter(5, new WordsCallback(this, 6));
-        wordsData.d(owner, observer);
+        wordsData.observe(owner, observer);
 
         // Only favourites and history start a collector. For any other screen type nothing is
         // launched, and the list stays empty.

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,6 @@ import app.dictionary.core.util.DictionaryLoader;
 import app.dictionary.core.viewmodel.history.HistoryViewModel;
 
 import c.p.a0;
-import c.p.s;
 import c.p.z;
 
 import com.tallevan.tigrinyadictionary.R;
@@ -168,9 +168,9 @@ public final class HistoryFragment extends Fragment {
                 // The result is observed as LiveData, and every emission replaces the list's
                 // items.
                 Intrinsics.checkExpressionValueIsNotNull(allHistory, "getAllHistory(dictionaryDao).execute().get()");
-                ((LiveData) allHistory).a(r(), new s() {
+                ((LiveData) allHistory).observe(r(), new Observer() {
                     @Override
-                    public void a(Object data) {
+                    public void onChanged(Object data) {
                         WordListAdapter listAdapter;
                         List it = (List) data;
                         // An empty list shows the no-history message; otherwise the message is

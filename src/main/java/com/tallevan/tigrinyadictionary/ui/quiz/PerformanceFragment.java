@@ -78,7 +78,7 @@ public final class PerformanceFragment extends BaseFragment {
         // The statistics' buttons belong to the quiz; here there is no round to repeat.
         binding.statsLayout.buttonOne.setVisibility(View.GONE);
         binding.statsLayout.buttonTwo.setVisibility(View.GONE);
-        getViewModel().stats.d(getViewLifecycleOwner(), new LiveDataObserver(1, new DispatchLambda(this, 7)));
+        getViewModel().stats.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new DispatchLambda(this, 7)));
         getViewModel().loadStats();
     }
 

@@ -122,7 +122,7 @@ public final class QuizFragment extends BaseFragment implements TabLayout.OnTabS
         Checks.checkNotNull(binding);
         binding.statsLayout.root.setVisibility(View.GONE);
         binding.tabs.addOnTabSelectedListener(this);
-        getViewModel().questions.d(getViewLifecycleOwner(), new LiveDataObserver(1, new DispatchLambda(this, 8)));
+        getViewModel().questions.observe(getViewLifecycleOwner(), new LiveDataObserver(1, new DispatchLambda(this, 8)));
         nextQuestion();
     }
 

@@ -46,14 +46,14 @@ public final class QuizJob extends SuspendLambda implements Function2<Object, Ob
         DatabaseHolder dao = viewModel.database;
         switch (this.kind) {
             case 0:
-                viewModel.questions.i(dao.quizQuestions());
+                viewModel.questions.setValue(dao.quizQuestions());
                 return Unit.INSTANCE;
             case 1:
                 int[] counts = this.counts;
                 dao.insertQuiz(counts[0], counts[1], counts[2], counts[3]);
                 return Unit.INSTANCE;
             default:
-                viewModel.stats.i(dao.performanceStats());
+                viewModel.stats.setValue(dao.performanceStats());
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.tallevan.tigrinyadictionary.ui.quiz;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.data.DatabaseProvider;
@@ -22,8 +22,8 @@ import runtime.Checks;
  */
 public final class QuizViewModel extends androidx.lifecycle.a_2 {
     public final DatabaseHolder database;
-    public final D_2 questions;
-    public final D_2 stats;
+    public final MutableLiveData questions;
+    public final MutableLiveData stats;
 
     public QuizViewModel(Application application) {
         super();
@@ -31,8 +31,8 @@ public final class QuizViewModel extends androidx.lifecycle.a_2 {
         Context applicationContext = application.getApplicationContext();
         Checks.checkExpression("getApplicationContext(...)", applicationContext);
         this.database = (DatabaseHolder) new DatabaseProvider(applicationContext).dao;
-        this.questions = new D_2();
-        this.stats = new D_2();
+        this.questions = new MutableLiveData();
+        this.stats = new MutableLiveData();
     }
 
     public final void loadQuestions() {

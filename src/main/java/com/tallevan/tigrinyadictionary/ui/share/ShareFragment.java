@@ -30,7 +30,7 @@ public final class ShareFragment extends Fragment {
         TextView textView = (TextView) view;
         ShareViewModel model = this.shareViewModel;
         // Keep the label in sync with the view model's text for the view's lifetime
-        model.text.a(r(), new TextObserver(textView));
+        model.text.observe(r(), new TextObserver(textView));
         return root;
     }
 

@@ -2,9 +2,9 @@ package com.tallevan.tigrinyadictionary.ui.share;
 
 import android.widget.TextView;
 
-import c.p.s;
+import androidx.lifecycle.Observer;
 
-public final class TextObserver<T> implements s {
+public final class TextObserver<T> implements Observer {
     public final TextView textView;
 
     public TextObserver(TextView textView) {
@@ -12,7 +12,7 @@ public final class TextObserver<T> implements s {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // Every value delivered must be a String; any other type throws ClassCastException here.
         String text = (String) o;
         this.textView.setText(text);
