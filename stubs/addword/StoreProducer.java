@@ -4,6 +4,7 @@ package addword;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -27,6 +28,6 @@ public class StoreProducer implements Function0 {
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
         }
-        return app.viewmodel.a_2.b;
+        return Empty.INSTANCE;
     }
 }

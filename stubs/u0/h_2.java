@@ -2,7 +2,9 @@
 // builds a plain view model.
 package u0;
 
-import androidx.lifecycle.Y_2;
+
+
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +14,7 @@ public final class h_2 implements Function1 {
 
     @Override
     public Object invoke(Object extras) {
-        return new Y_2() {
+        return new ViewModel() {
         };
     }
 }

@@ -12,9 +12,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import contracts.ResultContract;
 
@@ -31,7 +32,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     private ViewModelStore viewModelStore;
-    private a0_2 defaultFactory;
+    private ViewModelProvider.Factory defaultFactory;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -54,7 +55,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     @Override
-    public a0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) {
             defaultFactory = new DefaultViewModelFactory(getApplication());
         }
@@ -62,8 +63,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     @Override
-    public app.viewmodel.b_2 getDefaultViewModelCreationExtras() {
-        return app.viewmodel.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /** New-build name of getOnBackPressedDispatcher. */

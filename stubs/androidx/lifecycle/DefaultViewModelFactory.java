@@ -6,7 +6,7 @@ import android.app.Application;
 
 import java.lang.reflect.Constructor;
 
-public final class DefaultViewModelFactory implements a0_2 {
+public final class DefaultViewModelFactory implements ViewModelProvider.Factory {
     private final Application application;
 
     public DefaultViewModelFactory(Application application) {
@@ -14,8 +14,8 @@ public final class DefaultViewModelFactory implements a0_2 {
     }
 
     @Override
-    public Y_2 a(Class cls) {
-        Y_2 model;
+    public ViewModel create(Class cls) {
+        ViewModel model;
         try {
             Constructor constructor = null;
             if (application != null) {
@@ -25,7 +25,7 @@ public final class DefaultViewModelFactory implements a0_2 {
                     constructor = null;
                 }
             }
-            model = (Y_2) (constructor != null ? constructor.newInstance(application) : cls.getConstructor().newInstance());
+            model = (ViewModel) (constructor != null ? constructor.newInstance(application) : cls.getConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + cls, e);
         }

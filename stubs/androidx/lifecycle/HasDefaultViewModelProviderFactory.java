@@ -1,10 +1,12 @@
 // Stand-in for AndroidX HasDefaultViewModelProviderFactory: an owner's default factory and creation extras.
 package androidx.lifecycle;
 
-import app.viewmodel.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+
 
 public interface HasDefaultViewModelProviderFactory {
-    a0_2 getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
-    b_2 getDefaultViewModelCreationExtras();
+    CreationExtras getDefaultViewModelCreationExtras();
 }

@@ -20,7 +20,7 @@ public final class ViewModelKt {
     }
 
     /** viewModelScope: one scope per view model, kept in its tags and cancelled when the view model is cleared. */
-    public static CoroutineScope getViewModelScope(Y_2 viewModel) {
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         CoroutineScope scope = viewModel.getTag(JOB_KEY);
         if (scope != null) {
             return scope;

@@ -3,5 +3,5 @@ package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 
-val Y_2.viewModelScope: CoroutineScope
+val ViewModel.viewModelScope: CoroutineScope
     get() = ViewModelKt.getViewModelScope(this)

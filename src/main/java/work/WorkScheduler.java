@@ -5,9 +5,9 @@ import addword.StoreProducer;
 
 import android.content.Context;
 
-import fragment.BaseFragment;
+import androidx.lifecycle.ViewModelLazy;
 
-import viewmodel.ViewModelLazy;
+import fragment.BaseFragment;
 
 /**
  * Two unrelated helpers under one name: re-arming the daily word alarm (see

@@ -16,11 +16,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import activity.BaseActivity;
+
+
 import fragment.FragmentLifecycleOwner;
 
 
@@ -47,7 +50,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private FragmentLifecycleOwner viewLifecycleOwner;
     private ViewModelStore viewModelStore;
-    private a0_2 defaultFactory;
+    private ViewModelProvider.Factory defaultFactory;
 
     public Fragment() {
     }
@@ -149,7 +152,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     @Override
-    public a0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) {
             defaultFactory = new DefaultViewModelFactory(requireActivity().getApplication());
         }
@@ -157,8 +160,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     @Override
-    public app.viewmodel.b_2 getDefaultViewModelCreationExtras() {
-        return app.viewmodel.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     // ---- lifecycle methods to override ----

@@ -2,6 +2,7 @@ package app.dictionary;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.DatabaseProvider;
@@ -11,7 +12,7 @@ import app.word.query.DatabaseHolder;
  * Holds the DAO and the two lists of the dictionary screen: the letters (searchResults) and the
  * words (allWords).
  */
-public class WordViewModel extends androidx.lifecycle.a_2 {
+public class WordViewModel extends AndroidViewModel {
     public final DatabaseHolder database;
     public final MutableLiveData searchResults = new MutableLiveData();
     public final MutableLiveData allWords = new MutableLiveData();

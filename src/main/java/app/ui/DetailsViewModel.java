@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.DatabaseProvider;
@@ -10,7 +11,7 @@ import app.word.query.DatabaseHolder;
 /**
  * The details screen's word (ListItem or null) and favourite status (the favourite WID or null).
  */
-public class DetailsViewModel extends androidx.lifecycle.a_2 {
+public class DetailsViewModel extends AndroidViewModel {
     public final DatabaseHolder database;
     public final MutableLiveData wordLiveData = new MutableLiveData();
     public final MutableLiveData statusLiveData = new MutableLiveData();

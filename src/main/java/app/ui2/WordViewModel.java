@@ -3,6 +3,7 @@ package app.ui2;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.DatabaseProvider;
@@ -10,7 +11,7 @@ import app.word.query.DatabaseHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class WordViewModel extends androidx.lifecycle.a_2 {
+public class WordViewModel extends AndroidViewModel {
     public final DatabaseHolder database;
     public final MutableLiveData events;
 

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 
@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * Builds a view model by matching the requested class against a fixed list of initializers, each
  * keyed by class.
  */
-public final class InitializerViewModelFactory implements a0_2 {
+public final class InitializerViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer[] initializers;
 
     public InitializerViewModelFactory(ViewModelInitializer... initializers) {
@@ -24,14 +24,14 @@ public final class InitializerViewModelFactory implements a0_2 {
     }
 
     @Override
-    public final Y_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         // The entry point without extras always throws, so view models can only be created through
         // the overload that takes extras.
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
     @Override
-    public final Y_2 b(Class cls, MutableCreationExtras creationExtras) {
+    public final ViewModel create(Class cls, MutableCreationExtras creationExtras) {
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(cls);
         ViewModelInitializer[] initializers = this.initializers;
         // The search runs over a copy of the array, so the loop sees the initializers as they were
@@ -49,9 +49,9 @@ public final class InitializerViewModelFactory implements a0_2 {
             }
         }
         Function1 initializer = match == null ? null : match.initializer;
-        // The result is cast to Y_2, so an initializer that returns another type fails here with
+        // The result is cast to ViewModel, so an initializer that returns another type fails here with
         // ClassCastException.
-        Y_2 viewModel = initializer == null ? null : (Y_2) initializer.invoke(creationExtras);
+        ViewModel viewModel = initializer == null ? null : (ViewModel) initializer.invoke(creationExtras);
         // A class with no entry and an initializer that returns null both end in the same
         // IllegalArgumentException.
         if (viewModel != null) {
@@ -63,7 +63,7 @@ public final class InitializerViewModelFactory implements a0_2 {
     }
 
     @Override
-    public final Y_2 c(KClass kClass, MutableCreationExtras creationExtras) {
-        return y0.a_2.a(this, kClass, creationExtras);
+    public final ViewModel create(KClass kClass, MutableCreationExtras creationExtras) {
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 }

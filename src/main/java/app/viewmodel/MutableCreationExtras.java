@@ -1,17 +1,19 @@
 package app.viewmodel;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MutableCreationExtras extends b_2 {
-    public MutableCreationExtras(b_2 creationExtras) {
+public final class MutableCreationExtras extends CreationExtras {
+    public MutableCreationExtras(CreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(creationExtras, "initialExtras");
-        this.a.putAll(creationExtras.a);
+        this.map.putAll(creationExtras.map);
     }
 
     /**
-     * The int argument is ignored, and the instance always starts from a_2.b.
+     * The int argument is ignored, and the instance always starts from CreationExtras.Empty.INSTANCE.
      */
     public MutableCreationExtras(int i) {
-        this(a_2.b);
+        this(CreationExtras.Empty.INSTANCE);
     }
 }

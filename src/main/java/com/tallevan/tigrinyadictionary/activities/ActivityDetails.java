@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import appbar.BarCompat;
 
@@ -56,8 +57,6 @@ import app.ui.TtsSpeaker;
 import app.ui.WordClickListener;
 import app.ui.WordResultHandler;
 
-import viewmodel.ModelLazy;
-
 /**
  * Shows one dictionary entry. A wordId of -1 means no entry was requested. dicViewType falls back
  * to 1 when the intent gives none.
@@ -66,7 +65,7 @@ public final class ActivityDetails extends CompatActivity {
     public static final int DEFAULT_EXTRA = 0;
     public PlayerControlsBinding binding;
     public int favoriteId = -1;
-    public final ModelLazy viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public int wordId = -1;
     public int dicViewType = 1;
 
@@ -81,7 +80,7 @@ public final class ActivityDetails extends CompatActivity {
      */
     public ActivityDetails() {
         OwnerProvider ownerProducer = new OwnerProvider(this, 0);
-        this.viewModelDelegate = new ModelLazy(Reflection.getOrCreateKotlinClass(DetailsViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailsViewModel.class),
                 new OwnerProvider(this, 1),
                 ownerProducer,
                 new OwnerProvider(this, 2)

@@ -1,7 +1,5 @@
 package com.tallevan.tigrinyadictionary.activities;
 
-import D1.n_2;
-
 import app.callbacks.ResultObserver;
 
 import android.content.Context;
@@ -12,6 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import c0.b_2;
 
 import com.google.android.gms.ads.AdView;
@@ -60,7 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class Notify extends i {
     public static final int DEFAULT_ID = 0;
 
-    public final n_2 viewModelDelegate = new n_2(Reflection.getOrCreateKotlinClass(NotifyViewModel.class), new ViewModelProviderLambda(this, 4), new ViewModelProviderLambda(this, 3), new ViewModelProviderLambda(this, 5));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotifyViewModel.class), new ViewModelProviderLambda(this, 4), new ViewModelProviderLambda(this, 3), new ViewModelProviderLambda(this, 5));
     public PlayerBarBinding binding;
     /**
      * -1 means no word id was given. It stays -1 when the intent has no extras or no "WID" key.

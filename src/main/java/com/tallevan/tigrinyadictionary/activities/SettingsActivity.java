@@ -102,7 +102,7 @@ public final class SettingsActivity extends i {
             if (rootKey != null) {
                 selected = rootScreen.I(rootKey);
                 if (!(selected instanceof PreferenceScreen)) {
-                    throw new IllegalArgumentException(y0.a_2.l("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+                    throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
                 }
             }
             PreferenceScreen screen = (PreferenceScreen) selected;

@@ -1,8 +1,9 @@
 package app.dictionary.main.ui.share;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class ShareViewModel extends c.p.z {
+public class ShareViewModel extends ViewModel {
     public final MutableLiveData text = new MutableLiveData();
 
     public ShareViewModel() {

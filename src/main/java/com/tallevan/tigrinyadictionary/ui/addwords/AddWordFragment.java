@@ -1,10 +1,10 @@
 package com.tallevan.tigrinyadictionary.ui.addwords;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
-
-import viewmodel.ViewModelLazy;
 
 import runtime.Checks;
 

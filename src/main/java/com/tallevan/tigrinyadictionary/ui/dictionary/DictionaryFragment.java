@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.dictionary.core.adapter.DictionaryPagerAdapter;
@@ -20,7 +21,6 @@ import app.dictionary.core.viewmodel.dictionary.DictionaryViewModel;
 
 import c.a0.a.a;
 import c.m.d.q;
-import c.p.a0;
 
 import com.tallevan.tigrinyadictionary.R;
 import com.google.android.material.tabs.TabLayout;
@@ -47,7 +47,7 @@ public final class DictionaryFragment extends Fragment {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
-        viewModel = new a0(this).a(DictionaryViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DictionaryViewModel.class);
         FragmentDictionaryBinding binding = (FragmentDictionaryBinding) c.l.e.a(inflater, R.layout.fragment_dictionary, container, false);
 
         if (binding == null) {

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import viewmodel.ViewModelLazy;
-
 import runtime.Checks;
 
 import text.WordsCallback;
@@ -29,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bindingutil.DataBindingUtil;

@@ -18,6 +18,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +30,6 @@ import app.dictionary.core.databinding.FragmentHistoryBinding;
 import app.dictionary.core.listener.OnItemClickListener;
 import app.dictionary.core.util.DictionaryLoader;
 import app.dictionary.core.viewmodel.history.HistoryViewModel;
-
-import c.p.a0;
-import c.p.z;
 
 import com.tallevan.tigrinyadictionary.R;
 import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
@@ -105,7 +104,7 @@ public final class HistoryFragment extends Fragment {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
-        z viwModelProvider = new a0(this).a(HistoryViewModel.class);
+        ViewModel viwModelProvider = new ViewModelProvider(this).get(HistoryViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viwModelProvider, "ViewModelProvider(this).…oryViewModel::class.java)");
         viewModel = (HistoryViewModel) viwModelProvider;
 

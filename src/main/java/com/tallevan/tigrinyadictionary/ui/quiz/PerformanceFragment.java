@@ -13,6 +13,8 @@ import addword.OwnerProducer;
 import addword.StoreOwnerInitializer;
 import addword.StoreProducer;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import app.databinding.CardContentBinding;
 import app.lambdas.DispatchLambda;
 import app.ui.LiveDataObserver;
@@ -31,8 +33,6 @@ import kotlin.jvm.internal.Reflection;
 import res.DrawableLoader;
 
 import runtime.Checks;
-
-import viewmodel.ViewModelLazy;
 
 import work.WorkScheduler;
 

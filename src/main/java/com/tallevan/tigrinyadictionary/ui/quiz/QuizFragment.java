@@ -12,6 +12,8 @@ import addword.OwnerProducer;
 import addword.StoreOwnerInitializer;
 import addword.StoreProducer;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import app.databinding.SearchBinding;
 import app.lambdas.DispatchLambda;
 import app.listeners.ClickListener;
@@ -31,8 +33,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import runtime.Checks;
-
-import viewmodel.ViewModelLazy;
 
 import work.WorkScheduler;
 

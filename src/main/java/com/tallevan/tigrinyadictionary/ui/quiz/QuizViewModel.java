@@ -3,6 +3,7 @@ package com.tallevan.tigrinyadictionary.ui.quiz;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,7 +21,7 @@ import runtime.Checks;
  * Holds the quiz's data: the four words of the current question (the first is the answer) and
  * the saved totals over every round.
  */
-public final class QuizViewModel extends androidx.lifecycle.a_2 {
+public final class QuizViewModel extends AndroidViewModel {
     public final DatabaseHolder database;
     public final MutableLiveData questions;
     public final MutableLiveData stats;

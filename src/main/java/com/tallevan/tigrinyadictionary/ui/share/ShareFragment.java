@@ -7,20 +7,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dictionary.main.ui.share.ShareViewModel;
 
 import com.tallevan.tigrinyadictionary.R;
-
-import c.p.a0;
-import c.p.z;
 
 public final class ShareFragment extends Fragment {
     public ShareViewModel shareViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z viewModel = new a0(this).a(ShareViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(ShareViewModel.class);
         this.shareViewModel = (ShareViewModel) viewModel;
         // Inflate with attachToRoot false, because the fragment attaches the returned root itself
         // and attaching here would add it twice.

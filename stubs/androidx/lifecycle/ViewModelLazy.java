@@ -1,11 +1,8 @@
 // Stand-in for AndroidX ViewModelLazy: on first getValue, gets or creates the model in the producer's store.
-package viewmodel;
+package androidx.lifecycle;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.a0_2;
-
-import app.viewmodel.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
@@ -13,12 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 
+
+
+
 public class ViewModelLazy implements Lazy {
     private final Object kClass;
     private final Function0 storeProducer;
     private final Function0 factoryProducer;
     private final Function0 extrasProducer;
-    private Y_2 cached;
+    private ViewModel cached;
 
     public ViewModelLazy(Object kClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.kClass = kClass;
@@ -31,8 +31,8 @@ public class ViewModelLazy implements Lazy {
     public Object getValue() {
         if (cached == null) {
             ViewModelStore store = (ViewModelStore) storeProducer.invoke();
-            a0_2 factory = (a0_2) factoryProducer.invoke();
-            b_2 extras = (b_2) extrasProducer.invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
+            CreationExtras extras = (CreationExtras) extrasProducer.invoke();
             Class modelClass = kClass instanceof Class ? (Class) kClass : JvmClassMappingKt.getJavaClass((KClass) kClass);
             cached = store.obtain(modelClass, factory, extras);
         }

@@ -6,11 +6,12 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class Y_2 {
+
+public abstract class ViewModel {
     private final Map<String, Object> tags = new HashMap<>();
     private volatile boolean cleared;
 
-    public Y_2() {
+    public ViewModel() {
     }
 
     protected void onCleared() {

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AndroidViewModel: the base of view models built with their Application.
 package androidx.lifecycle;
 
-public class a_2 extends Y_2 {
+public class AndroidViewModel extends ViewModel {
 }

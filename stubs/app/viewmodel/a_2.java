@@ -1,9 +1,0 @@
-// Stand-in for AndroidX CreationExtras.Empty.
-package app.viewmodel;
-
-public final class a_2 extends b_2 {
-    public static final a_2 b = new a_2();
-
-    private a_2() {
-    }
-}
