@@ -22,7 +22,6 @@
 // are started with an Intent and not pushed. System Back pops while more than one entry is on the stack.
 package navigation;
 
-import activity.BaseActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,6 +31,7 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class RouteController {
                 }
             }
         };
-        ((BaseActivity) activity).n().addCallback((BaseActivity) activity, backCallback);
+        ((FragmentActivity) activity).getOnBackPressedDispatcher().addCallback((FragmentActivity) activity, backCallback);
         navigate(graph.id, null);
     }
 
@@ -212,7 +212,7 @@ public class RouteController {
             throw new RuntimeException("Cannot create fragment " + entry.destination.className, e);
         }
         fragment.setArguments(new Bundle(entry.args));
-        ((BaseActivity) activity).getSupportFragmentManager().beginTransaction().replace(hostId, fragment).commitNow();
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().replace(hostId, fragment).commitNow();
     }
 
     static DestinationGraph inflateGraph(Resources res, int resId) {

@@ -5,9 +5,11 @@ package navui;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import appbar.BarCompat;
 
-import base.CompatActivity;
+
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import navconfig.TopLevelConfig;
 
@@ -15,12 +17,12 @@ import navigation.Destination;
 import navigation.RouteController;
 
 public class DrawerDestinationListener implements RouteController.DestinationListener {
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final TopLevelConfig config;
     /** The drawer (hamburger) indicator: a plain framework icon as a placeholder. */
     private final Drawable drawerIcon;
 
-    public DrawerDestinationListener(CompatActivity activity, TopLevelConfig config) {
+    public DrawerDestinationListener(AppCompatActivity activity, TopLevelConfig config) {
         this.activity = activity;
         this.config = config;
         this.drawerIcon = activity.getDrawable(android.R.drawable.ic_menu_sort_by_size);
@@ -28,7 +30,7 @@ public class DrawerDestinationListener implements RouteController.DestinationLis
 
     @Override
     public void onDestinationChanged(RouteController controller, Destination destination, Bundle args) {
-        BarCompat bar = activity.supportBar();
+        ActionBar bar = activity.getSupportActionBar();
         if (bar == null) {
             return;
         }
@@ -37,10 +39,10 @@ public class DrawerDestinationListener implements RouteController.DestinationLis
         }
         boolean topLevel = config.isTopLevel(destination);
         if (topLevel && config.openable == null) {
-            bar.setHomeAsUp(false);
+            bar.setDisplayHomeAsUpEnabled(false);
             return;
         }
-        bar.setHomeAsUp(true);
+        bar.setDisplayHomeAsUpEnabled(true);
         bar.setHomeAsUpIndicator(topLevel ? drawerIcon : null);
     }
 }

@@ -67,8 +67,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return CreationExtras.Empty.INSTANCE;
     }
 
-    /** New-build name of getOnBackPressedDispatcher. */
-    public final OnBackPressedDispatcher n() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
     }
 

@@ -39,16 +39,6 @@ public final class OnBackPressedDispatcher {
         addCallback(owner, callback);
     }
 
-    /** New-build name of addCallback(owner, callback). */
-    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
-        addCallback(owner, callback);
-    }
-
-    /** New-build name of onBackPressed. */
-    public void b() {
-        onBackPressed();
-    }
-
     public void onBackPressed() {
         for (int index = live.size() - 1; index >= 0; index--) {
             OnBackPressedCallback callback = live.get(index);

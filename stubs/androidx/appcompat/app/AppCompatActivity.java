@@ -2,21 +2,19 @@
 // Activity.setActionBar, so the options menu shows in it), and Up from it goes to navigateUp().
 package androidx.appcompat.app;
 
-import android.app.ActionBar;
-
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends activity.BaseActivity {
+public class AppCompatActivity extends FragmentActivity {
     private ToolbarActionBar wrappedBar;
 
-    /** New-build name of setSupportActionBar. */
-    public void D(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    /** New-build name of getSupportActionBar; null when the screen has no action bar. */
-    public d3.a_2 u() {
-        ActionBar bar = getActionBar();
+    /** Null when the screen has no action bar. */
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar bar = getActionBar();
         if (bar == null) {
             return null;
         }

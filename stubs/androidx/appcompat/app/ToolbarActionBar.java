@@ -2,18 +2,17 @@
 // screen's toolbar after setSupportActionBar, or is the window's own bar.
 package androidx.appcompat.app;
 
-import android.app.ActionBar;
 import android.graphics.drawable.Drawable;
 
-public class ToolbarActionBar extends appbar.BarCompat {
-    final ActionBar bar;
+public class ToolbarActionBar extends ActionBar {
+    final android.app.ActionBar bar;
 
-    public ToolbarActionBar(ActionBar bar) {
+    public ToolbarActionBar(android.app.ActionBar bar) {
         this.bar = bar;
     }
 
     @Override
-    public void F(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 

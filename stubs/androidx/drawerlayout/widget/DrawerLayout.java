@@ -76,7 +76,7 @@ public class DrawerLayout extends FrameLayout implements OpenableView {
         drawer.bringToFront();
         closeOnBack.setEnabled(true);
         if (getContext() instanceof ComponentActivity) {
-            ((ComponentActivity) getContext()).n().addCallback(closeOnBack);
+            ((ComponentActivity) getContext()).getOnBackPressedDispatcher().addCallback(closeOnBack);
         }
     }
 

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import activity.BaseActivity;
 
 
 import fragment.FragmentLifecycleOwner;
@@ -87,11 +86,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return requireContext();
     }
 
-    public final BaseActivity requireActivity() {
+    public final FragmentActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return (BaseActivity) activity;
+        return (FragmentActivity) activity;
     }
 
     /** Old-build name of getString. */

@@ -14,7 +14,7 @@ import com.tallevan.tigrinyadictionary.activities.About;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener for the About screen buttons. The action picks the behaviour: 0 calls n().b() on
+ * One listener for the About screen buttons. The action picks the behaviour: 0 presses Back on
  * the activity, 1 opens devPageUrl, 2 the privacy page, 3 the store listing, 4 a help email, and
  * any other value a share sheet.
  */
@@ -35,7 +35,7 @@ public final class AboutClickListener implements View.OnClickListener {
             case 0:
                 int i = About.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(about, "this$0");
-                about.n().b();
+                about.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = About.DEFAULT_INDEX;

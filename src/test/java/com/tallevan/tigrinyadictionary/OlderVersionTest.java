@@ -12,8 +12,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-
-import activity.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
 import com.tallevan.tigrinyadictionary.activities.MainActivity;
@@ -33,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OlderVersionTest {
 
-    private static BaseActivity host(Fragment fragment) {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(View.generateViewId());
         activity.setContentView(container);
@@ -43,7 +42,7 @@ public class OlderVersionTest {
         return activity;
     }
 
-    private static List<String> texts(BaseActivity activity) {
+    private static List<String> texts(FragmentActivity activity) {
         return AppDriver.texts(activity.getWindow().getDecorView());
     }
 
@@ -69,7 +68,7 @@ public class OlderVersionTest {
         row.performClick();
         Intent viewed = shadowOf(main).getNextStartedActivity();
         AppDriver.start(viewed);
-        BaseActivity history = host(new HistoryFragment());
+        FragmentActivity history = host(new HistoryFragment());
         List<String> listed = texts(history);
         assertFalse(listed.contains("No recently viewed words yet."));
         assertTrue(listed.contains("ሰላም"));

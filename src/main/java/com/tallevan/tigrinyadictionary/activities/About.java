@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import appbar.BarCompat;
-
-import base.CompatActivity;
 
 import card.ClickableCard;
 
@@ -24,7 +22,7 @@ import app.ui.AboutClickListener;
  * Screen listing the app version, a set of cards and a share button, each wired to an
  * AboutClickListener.
  */
-public final class About extends CompatActivity {
+public final class About extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public final String devPageUrl = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID";
     public final String storePackage = "com.android.vending";
@@ -34,14 +32,14 @@ public final class About extends CompatActivity {
         super.onCreate(bundle);
         setContentView(2131427356); // R.layout.activity_about
         Toolbar toolbar = findViewById(2131231325);  // R.id.toolbar
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         // The up arrow is enabled only when an action bar exists after the toolbar is installed.
-        if (supportBar() != null) {
-            BarCompat supportActionBar = supportBar();
+        if (getSupportActionBar() != null) {
+            ActionBar supportActionBar = getSupportActionBar();
             Checks.checkNotNull(supportActionBar);
-            supportActionBar.setHomeAsUp(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        backDispatcher().addCallback(this, new BackPressCallback(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
         toolbar.setNavigationOnClickListener(new AboutClickListener(this, 0));
         ((TextView) findViewById(2131231348)).setText("2.0");  // R.id.txt_version
         // Each card lookup is checked before use, so an id missing from this layout fails here

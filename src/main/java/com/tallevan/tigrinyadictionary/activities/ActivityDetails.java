@@ -7,12 +7,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-
-import appbar.BarCompat;
-
-import base.CompatActivity;
 
 import binding.BindingInflater;
 
@@ -61,7 +59,7 @@ import app.ui.WordResultHandler;
  * Shows one dictionary entry. A wordId of -1 means no entry was requested. dicViewType falls back
  * to 1 when the intent gives none.
  */
-public final class ActivityDetails extends CompatActivity {
+public final class ActivityDetails extends AppCompatActivity {
     public static final int DEFAULT_EXTRA = 0;
     public PlayerControlsBinding binding;
     public int favoriteId = -1;
@@ -103,16 +101,16 @@ public final class ActivityDetails extends CompatActivity {
             Checks.throwUninitialized("activityDetailsBinding");
             throw null;
         }
-        setSupportToolbar(playerControlsBinding.toolbar);
-        if (supportBar() != null) {
-            BarCompat supportActionBar = supportBar();
+        setSupportActionBar(playerControlsBinding.toolbar);
+        if (getSupportActionBar() != null) {
+            ActionBar supportActionBar = getSupportActionBar();
             Checks.checkNotNull(supportActionBar);
-            supportActionBar.setHomeAsUp(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         Context applicationContext = getApplicationContext();
         Checks.checkNotNull(applicationContext);
         WordRepository repository = new ViewBindingResolver(applicationContext).repository();
-        backDispatcher().addCallback(this, new BackPressCallback(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
         PlayerControlsBinding playerControlsBinding2 = this.binding;
         // If binding were null here, control would skip to the throw at the end of the method.
         if (playerControlsBinding2 != null) {

@@ -19,12 +19,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import appbar.BarCompat;
-
-import base.CompatActivity;
 import base.DialogParams;
 
 import bottomnav.NavItemSelectedListener;
@@ -101,7 +100,7 @@ import ui.PermissionDialogListener;
 
 import app.word.query.DatabaseHolder;
 
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public TopLevelConfig appBarConfiguration;
     public AppUtils appUtils;
@@ -319,7 +318,7 @@ public final class MainActivity extends CompatActivity {
         super.onCreate(bundle);
         setContentView(2131427358); // R.layout.activity_main
         Toolbar toolbar = findViewById(2131231325); // R.id.toolbar
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         // Setup AdMob SDK
         AdView mAdView;
@@ -434,7 +433,7 @@ public final class MainActivity extends CompatActivity {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 33) {
                 String notifPerm = "android.permission.POST_NOTIFICATIONS";
-                int checkSelfPermission = BarCompat.checkPermission(this, notifPerm);
+                int checkSelfPermission = ContextCompat.checkSelfPermission(this, notifPerm);
                 // Any result other than 0 means the permission is not granted yet.
                 if (checkSelfPermission != 0) {
                     boolean showPermissionRationale;

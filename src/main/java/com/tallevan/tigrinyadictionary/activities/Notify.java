@@ -8,6 +8,8 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -15,13 +17,7 @@ import c0.b_2;
 
 import com.google.android.gms.ads.AdView;
 
-import d3.a_2;
-
 import app.animation.NavigationHelper;
-
-import h.i;
-
-import k0.D_2;
 
 import app.ads.AdHelper;
 import app.lambdas.DispatchLambda;
@@ -45,6 +41,8 @@ import app.word.query.ListItem;
 import app.databinding.PlayerBarBinding;
 import app.databinding.PlayerBarBindingImpl;
 
+import handler.NotifyBackCallback;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -52,11 +50,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import observer.DetailsCallback;
+
 /**
  * Shows a word in the player bar. The "WID" extra picks a single word; without it, all words are
  * loaded.
  */
-public final class Notify extends i {
+public final class Notify extends AppCompatActivity {
     public static final int DEFAULT_ID = 0;
 
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotifyViewModel.class), new ViewModelProviderLambda(this, 4), new ViewModelProviderLambda(this, 3), new ViewModelProviderLambda(this, 5));
@@ -77,7 +77,7 @@ public final class Notify extends i {
         super.onCreate(savedInstanceState);
         
         LayoutInflater layoutInflater = getLayoutInflater();
-        int i = PlayerBarBinding.y;
+        int AppCompatActivity = PlayerBarBinding.y;
         // The binding must be assigned before any of the calls below. Each later read re-checks it
         // and throws if it is null.
         PlayerBarBinding inflate = (PlayerBarBinding) b_2.a(layoutInflater, 2131427359, null, false);
@@ -90,11 +90,11 @@ public final class Notify extends i {
             Intrinsics.throwUninitializedPropertyAccessException("activityNotifyBinding");
             throw null;
         }
-        D(playerBarBinding.toolbar);
-        if (u() != null) {
-            a_2 u2 = u();
+        setSupportActionBar(playerBarBinding.toolbar);
+        if (getSupportActionBar() != null) {
+            ActionBar u2 = getSupportActionBar();
             Intrinsics.checkNotNull(u2);
-            u2.F(true);
+            u2.setDisplayHomeAsUpEnabled(true);
         }
         
         PlayerBarBinding playerBarBinding2 = this.binding;
@@ -198,7 +198,7 @@ public final class Notify extends i {
         playerBarBinding8.prevButton.setOnClickListener(new ButtonClick(navigator, this, 1));
 
         LiveData currentWordData = getViewModel().statusLiveData;
-        G0.c_2 observerHandler = new G0.c_2(this, 3, navigator);
+        DetailsCallback observerHandler = new DetailsCallback(this, 3, navigator);
         currentWordData.observe(this, new LiveDataObserver(1, observerHandler));
 
         PlayerBarBinding playerBarBinding9 = this.binding;
@@ -229,6 +229,6 @@ public final class Notify extends i {
         }
         playerBarBinding12.includedDetails.fourthButton.setOnClickListener(new ButtonClick(navigator, this, 5));
 
-        n().a(this, new D_2(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new NotifyBackCallback(this, 3));
     }
 }

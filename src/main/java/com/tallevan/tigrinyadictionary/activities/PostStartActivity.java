@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.internal.ads.bk;
 
-import h.i;
-
-public final class PostStartActivity extends i {
+public final class PostStartActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
 
     @Override

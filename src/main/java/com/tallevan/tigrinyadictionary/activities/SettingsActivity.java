@@ -9,14 +9,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
 import com.tallevan.tigrinyadictionary.utils.TimePickerPreference;
-
-import h.i;
 
 import k0.L_2;
 import k0.w_2;
@@ -30,7 +30,7 @@ import p2.n0_2;
 import w0.p_2;
 import w0.t_2;
 
-public final class SettingsActivity extends i {
+public final class SettingsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,9 +46,9 @@ public final class SettingsActivity extends i {
             aVar.e(false);
         }
         
-        d3.a_2 u2 = u();
+        ActionBar u2 = getSupportActionBar();
         if (u2 != null) {
-            u2.F(true);
+            u2.setDisplayHomeAsUpEnabled(true);
         }
     }
 

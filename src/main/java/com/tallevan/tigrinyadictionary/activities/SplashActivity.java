@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.dictionary.core.util.AppPreferences;
 
 import app.dictionary.core.alarm.AlarmScheduler;
-
-import c.b.k.h;
 
 import com.tallevan.tigrinyadictionary.R;
 import com.tallevan.tigrinyadictionary.notifications.AlarmReceiver;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Launch screen: it waits 800 ms after each resume, then opens MainActivity and finishes itself so
  * Back from MainActivity does not return here.
  */
-public final class SplashActivity extends h {
+public final class SplashActivity extends AppCompatActivity {
     public Handler splashHandler;
     public Runnable splashTask;
 

@@ -1,5 +1,6 @@
 package com.tallevan.tigrinyadictionary.ui.addwords;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
@@ -20,8 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-
-import activity.BaseActivity;
 
 import bindingutil.DataBindingUtil;
 
@@ -104,12 +103,12 @@ public final class AddWordFragment extends BaseFragment {
         ActionClickListener clickListener = new ActionClickListener(this, 6);
         dialogInputBinding4.confirmButton.setOnClickListener(clickListener);
 
-        BaseActivity androidActivity = requireActivity();
+        FragmentActivity androidActivity = requireActivity();
         AddWordBackCallback backCallback = new AddWordBackCallback(0);
         FragmentLifecycleOwner owner = getViewLifecycleOwner();
         // The back callback is registered with the view lifecycle owner rather than the fragment
         // itself, which ties it to this view instance.
-        androidActivity.backDispatcher.addCallback(backCallback, owner);
+        androidActivity.getOnBackPressedDispatcher().addCallback(backCallback, owner);
     }
 
     /**

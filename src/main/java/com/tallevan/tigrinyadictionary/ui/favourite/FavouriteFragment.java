@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -61,8 +62,6 @@ import app.dictionary.ScrollToTopListener;
 import app.dictionary.SearchTextWatcher;
 
 import scroll.ListScrollListener;
-
-import activity.BaseActivity;
 
 import helpers.ActivityHelper;
 
@@ -225,12 +224,12 @@ public final class FavouriteFragment extends BaseFragment {
         // button.
         words.l(new ListScrollListener(this, 2));
 
-        BaseActivity hostActivity = requireActivity();
+        FragmentActivity hostActivity = requireActivity();
         BackPressCallback backCallback = new BackPressCallback(this, 1);
         FragmentLifecycleOwner owner2 = getViewLifecycleOwner();
         // The back callback is registered with the view lifecycle owner rather than the fragment,
         // which ties it to this view instance.
-        hostActivity.backDispatcher.addCallback(backCallback, owner2);
+        hostActivity.getOnBackPressedDispatcher().addCallback(backCallback, owner2);
     }
 
     @Override

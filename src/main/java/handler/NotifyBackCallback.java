@@ -1,4 +1,4 @@
-package k0;
+package handler;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,10 +9,10 @@ import androidx.activity.OnBackPressedCallback;
  * Back on the word-of-the-day screen (kind 3): Back leaves it; when it was opened alone from a
  * notification, the app's launcher screen is opened first.
  */
-public class D_2 extends OnBackPressedCallback {
+public class NotifyBackCallback extends OnBackPressedCallback {
     public final Activity owner;
 
-    public D_2(Activity owner, int kind) {
+    public NotifyBackCallback(Activity owner, int kind) {
         super(true);
         this.owner = owner;
     }

@@ -1,20 +1,19 @@
 // Stand-in for AndroidX FragmentActivity: hosts fragments through its FragmentManager (N_3.v.x), which
 // follows this activity's lifecycle, and routes old-style fragment activity results.
-package activity;
+package androidx.fragment.app;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentController;
 
 import java.util.ArrayList;
 
-public class BaseActivity extends ComponentActivity {
+
+
+
+public class FragmentActivity extends ComponentActivity {
     public final FragmentController N_3 = new FragmentController(new k0.w_2(this));
-    public final OnBackPressedDispatcher backDispatcher = n();
     private final ArrayList<Fragment> resultFragments = new ArrayList<>();
 
     public k0.L_2 getSupportFragmentManager() {

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX AppCompatActivity under its new-build name.
-package h;
-
-public class i extends androidx.appcompat.app.AppCompatActivity {
-}
