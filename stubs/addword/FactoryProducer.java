@@ -2,19 +2,19 @@
 // factory, else the fragment's.
 package addword;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import fragment.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 
 public class FactoryProducer implements Function0 {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final Lazy owner;
 
-    public FactoryProducer(BaseFragment fragment, Lazy owner, int kind) {
+    public FactoryProducer(Fragment fragment, Lazy owner, int kind) {
         this.fragment = fragment;
         this.owner = owner;
     }

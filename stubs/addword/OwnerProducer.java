@@ -1,14 +1,16 @@
 // Stand-in for the R8-merged `{ this }` owner producer of a fragment's viewModels() delegate.
 package addword;
 
-import fragment.BaseFragment;
+
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 public class OwnerProducer implements Function0 {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public OwnerProducer(int kind, BaseFragment fragment) {
+    public OwnerProducer(int kind, Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import activityresult.ResultData;
+import androidx.activity.result.ActivityResult;
+
+
 
 public class ResultContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -41,6 +43,6 @@ public class ResultContract {
             }
             return Boolean.FALSE;
         }
-        return new ResultData(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -11,12 +11,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
 import p2.n0_2;
 
-public abstract class p_2 extends k0.u_2 {
+public abstract class p_2 extends Fragment {
     /** The preference manager. */
     public n0_2 s0;
     /** True once a screen has been set. */

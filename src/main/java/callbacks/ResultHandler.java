@@ -1,16 +1,16 @@
 package callbacks;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * The answer to the notification permission request (kind 12): it captures nothing and has
  * nothing to do.
  */
-public class ResultHandler implements ResultCallback {
+public class ResultHandler implements ActivityResultCallback {
     public ResultHandler(int kind) {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
     }
 }

@@ -1,13 +1,14 @@
 package fragment;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 
 /**
  * Back on a list screen: it does not keep Back, it hands each press on (to navigation's pop, or to
  * the activity).
  */
 public class BackPressCallback extends OnBackPressedCallback {
-    public BackPressCallback(BaseFragment owner, int kind) {
+    public BackPressCallback(Fragment owner, int kind) {
         super(true);
     }
 

@@ -2,7 +2,7 @@ package l0;
 
 import android.view.ViewGroup;
 
-import k0.u_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Reports a fragment put into a container in an unsupported way: kind 1 for a container that
@@ -14,7 +14,7 @@ public final class e_2 extends g_2 {
      * held by the base class.
      */
     public final ViewGroup v;
-    public e_2(u_2 fragment, ViewGroup container, int kind) {
+    public e_2(Fragment fragment, ViewGroup container, int kind) {
         super(fragment, kind == 1 ? "Attempting to add fragment "+fragment+" to container "+container+" which is not a FragmentContainerView" : "Attempting to use <fragment> tag to add fragment "+fragment+" to container "+container);
         this.v = container;
     }

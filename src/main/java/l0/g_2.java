@@ -1,6 +1,6 @@
 package l0;
 
-import k0.u_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +11,8 @@ public abstract class g_2 extends RuntimeException {
     /**
      * The fragment passed at construction; final, so never reassigned.
      */
-    public final u_2 u;
-    public g_2(u_2 fragment, String s) {
+    public final Fragment u;
+    public g_2(Fragment fragment, String s) {
         super(s);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.u = fragment;

@@ -1,10 +1,11 @@
 package results;
 
-import activityresult.ResultCallback;
-import activityresult.ResultData;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.tallevan.tigrinyadictionary.ui.favourite.FavouriteFragment;
 
@@ -16,7 +17,7 @@ import runtime.Checks;
  * Receives the voice-search result of the favourites and history screens. The first recognised
  * phrase goes into the search field, whose text watcher then filters the list.
  */
-public final class FavouriteResultCallback implements ResultCallback {
+public final class FavouriteResultCallback implements ActivityResultCallback {
     public final FavouriteFragment fragment;
 
     public FavouriteResultCallback(FavouriteFragment fragment) {
@@ -24,12 +25,11 @@ public final class FavouriteResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        ResultData resultData = (ResultData) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult resultData = (ActivityResult) obj;
         Checks.checkParameter("result", resultData);
-        // -1 is Activity.RESULT_OK.
-        if (resultData.resultCode == -1) {
-            Intent intent = resultData.data;
+        if (resultData.getResultCode() == Activity.RESULT_OK) {
+            Intent intent = resultData.getData();
             if (intent != null) {
                 ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                 Checks.checkNotNull(results);

@@ -1,22 +1,21 @@
 package scroll;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
 import com.tallevan.tigrinyadictionary.ui.favourite.FavouriteFragment;
 
-import fragment.BaseFragment;
-
 /**
  * Shows the scroll-to-top button while the list scrolls down and hides it otherwise. Kind 1 serves
  * DicRecyclerFragment (playFab), kind 2 FavouriteFragment (addButton).
  */
 public final class ListScrollListener extends RecyclerView.t {
-    public final BaseFragment host;
+    public final Fragment host;
     public final int kind;
 
-    public ListScrollListener(BaseFragment host, int kind) {
+    public ListScrollListener(Fragment host, int kind) {
         super();
         this.host = host;
         this.kind = kind;

@@ -5,9 +5,8 @@ import addword.StoreProducer;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
-
-import fragment.BaseFragment;
 
 /**
  * Two unrelated helpers under one name: re-arming the daily word alarm (see
@@ -22,7 +21,7 @@ public final class WorkScheduler {
      * The view model of the given class, created on first use from the store, the factory and the
      * creation extras that the producers give.
      */
-    public static ViewModelLazy createViewModelLazy(BaseFragment fragment, Object kClass, StoreProducer store,
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, Object kClass, StoreProducer store,
                                                     StoreProducer extras, FactoryProducer factory) {
         return new ViewModelLazy(kClass, store, factory, extras);
     }

@@ -10,9 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import activityresult.ResultCallback;
 import contracts.ResultContract;
-import launch.ResultLauncher;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +28,7 @@ public class ActivityResultRegistry {
     }
 
     /** The key is not kept: no key is registered twice. */
-    public ResultLauncher register(String key, LifecycleOwner owner, ResultContract contract, ResultCallback callback) {
+    public ActivityResultLauncher register(String key, LifecycleOwner owner, ResultContract contract, ActivityResultCallback callback) {
         Entry entry = new Entry(nextCode++, contract, callback);
         byCode.put(entry.requestCode, entry);
         owner.getLifecycle().addObserver(entry);
@@ -43,16 +41,16 @@ public class ActivityResultRegistry {
         if (entry == null) {
             return false;
         }
-        entry.callback.onResult(entry.contract.parseResult(resultCode, data));
+        entry.callback.onActivityResult(entry.contract.parseResult(resultCode, data));
         return true;
     }
 
     private final class Entry implements LifecycleEventObserver {
         final int requestCode;
         final ResultContract contract;
-        final ResultCallback callback;
+        final ActivityResultCallback callback;
 
-        final ResultLauncher launcher = new ResultLauncher() {
+        final ActivityResultLauncher launcher = new ActivityResultLauncher() {
             @Override
             public void launch(Object input) {
                 Intent intent = contract.createIntent(activity, input);
@@ -64,7 +62,7 @@ public class ActivityResultRegistry {
             }
         };
 
-        Entry(int requestCode, ResultContract contract, ResultCallback callback) {
+        Entry(int requestCode, ResultContract contract, ActivityResultCallback callback) {
             this.requestCode = requestCode;
             this.contract = contract;
             this.callback = callback;

@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.DefaultViewModelFactory;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -22,6 +24,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 
+
+
+import contracts.ResultContract;
 
 import fragment.FragmentLifecycleOwner;
 
@@ -116,8 +121,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     /** Old-build name of getChildFragmentManager. Its only callers hand it to a pager adapter that adds no
      *  fragments, so it is a fresh manager that hosts no children. */
-    public final c.m.d.q i() {
-        return new k0.L_2();
+    public final FragmentManager i() {
+        return new FragmentManager();
     }
 
     // ---- lifecycle owners and view models ----
@@ -312,5 +317,33 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         state = INITIALIZING;
         onDetach();
         activity = null;
+    }
+
+    /** Can be called in the constructor: the launcher registers with the activity when first launched. */
+    public ActivityResultLauncher registerForActivityResult(ResultContract contract, ActivityResultCallback callback) {
+        return new LazyResultLauncher(this, contract, callback);
+    }
+
+    /** The launcher that registerForActivityResult hands out: registers with the host activity's registry the first time it is launched. */
+    private static final class LazyResultLauncher extends ActivityResultLauncher {
+        private final Fragment fragment;
+        private final ResultContract contract;
+        private final ActivityResultCallback callback;
+        private ActivityResultLauncher delegate;
+
+        LazyResultLauncher(Fragment fragment, ResultContract contract, ActivityResultCallback callback) {
+            this.fragment = fragment;
+            this.contract = contract;
+            this.callback = callback;
+        }
+
+        @Override
+        public void launch(Object input) {
+            if (delegate == null) {
+                // requireActivity throws IllegalStateException while the fragment is not attached.
+                delegate = fragment.requireActivity().resultRegistry.register(null, fragment, contract, callback);
+            }
+            delegate.launch(input);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentActivity: hosts fragments through its FragmentManager (N_3.v.x), which
+// Stand-in for AndroidX FragmentActivity: hosts fragments through its FragmentManager (mFragments.mHost.mFragmentManager), which
 // follows this activity's lifecycle, and routes old-style fragment activity results.
 package androidx.fragment.app;
 
@@ -13,11 +13,11 @@ import java.util.ArrayList;
 
 
 public class FragmentActivity extends ComponentActivity {
-    public final FragmentController N_3 = new FragmentController(new k0.w_2(this));
+    public final FragmentController mFragments = new FragmentController(new FragmentHostCallback(this));
     private final ArrayList<Fragment> resultFragments = new ArrayList<>();
 
-    public k0.L_2 getSupportFragmentManager() {
-        return N_3.v.x;
+    public FragmentManager getSupportFragmentManager() {
+        return mFragments.mHost.mFragmentManager;
     }
 
     @Override

@@ -1,10 +1,10 @@
-// Stand-in for AndroidX FragmentController: the activity's handle on its fragment host (field v).
+// Stand-in for AndroidX FragmentController: the activity's handle on its fragment host (mHost).
 package androidx.fragment.app;
 
 public class FragmentController {
-    public final k0.w_2 v;
+    public final FragmentHostCallback mHost;
 
-    public FragmentController(k0.w_2 host) {
-        this.v = host;
+    public FragmentController(FragmentHostCallback host) {
+        this.mHost = host;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX FragmentManager: runs replace transactions and
-// moves each fragment to the state of its host activity. c.m.d.q and k0.L_2 are its
+// moves each fragment to the state of its host activity. FragmentManager and FragmentManager are its
 // obfuscated names.
 package androidx.fragment.app;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class FragmentManager {
     final ArrayList<Fragment> active = new ArrayList<>();
-    private final ArrayList<k0.a_2> pendingCommits = new ArrayList<>();
+    private final ArrayList<BackStackRecord> pendingCommits = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable executePending = new Runnable() {
         @Override
@@ -29,15 +29,15 @@ public class FragmentManager {
     public FragmentManager() {
     }
 
-    /** Called by the host (k0.w_2) of an activity's own manager. */
+    /** Called by the host (FragmentHostCallback) of an activity's own manager. */
     public void attachActivity(Activity host) {
         activity = host;
     }
 
     // ---- readable API ----
 
-    public k0.a_2 beginTransaction() {
-        return new k0.a_2(this);
+    public BackStackRecord beginTransaction() {
+        return new BackStackRecord(this);
     }
 
     public Fragment findFragmentById(int id) {
@@ -69,7 +69,7 @@ public class FragmentManager {
     // ---- transactions ----
 
     /** commit(): queued on the main thread; returns -1 (no back stack). */
-    public int enqueue(k0.a_2 record) {
+    public int enqueue(BackStackRecord record) {
         pendingCommits.add(record);
         handler.removeCallbacks(executePending);
         handler.post(executePending);
@@ -77,14 +77,14 @@ public class FragmentManager {
     }
 
     /** commitNow(): runs at once. */
-    public void runNow(k0.a_2 record) {
+    public void runNow(BackStackRecord record) {
         executePendingTransactions();
         run(record);
     }
 
-    private void run(k0.a_2 record) {
+    private void run(BackStackRecord record) {
         ArrayList<Fragment> touched = new ArrayList<>();
-        for (k0.a_2.Op op : record.ops) {
+        for (BackStackRecord.Op op : record.ops) {
             for (Fragment old : new ArrayList<>(active)) {
                 if (old != op.fragment && old.added && old.containerId == op.containerId) {
                     removeFragment(old, touched);

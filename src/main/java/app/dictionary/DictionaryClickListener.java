@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
+import androidx.activity.result.ActivityResultLauncher;
 
-import fragments.ResultLauncher;
+import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
 
 import java.util.Locale;
 
@@ -63,7 +63,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
                 DicRecyclerFragment host2 = fragment;
                 NullChecks.checkParameter("this$0", host2);
                 Context context = host2.requireContext();
-                ResultLauncher requestLauncher = host2.requestLauncher;
+                ActivityResultLauncher requestLauncher = host2.requestLauncher;
                 NullChecks.checkParameter("launcher", requestLauncher);
                 // Uses a free-form language model, the device's default locale and a prompt from a
                 // string resource. The intent is launched through the fragment's requestLauncher

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import androidx.fragment.app.Fragment;
+
 import app.adapter.FlaggedItemAdapter;
 import app.adapter.ItemAdapter;
 import app.adapter.ItemFilter;
@@ -11,8 +13,6 @@ import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
 import com.tallevan.tigrinyadictionary.ui.favourite.FavouriteFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import fragments.HostFragment;
-
 import runtime.NullChecks;
 
 public final class SearchTextWatcher implements TextWatcher {
@@ -22,10 +22,10 @@ public final class SearchTextWatcher implements TextWatcher {
      * mismatched host fails with ClassCastException on the first text change.
      */
     public final int kind;
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final TextInputLayout layout;
 
-    public SearchTextWatcher(TextInputLayout textInputLayout, HostFragment fragment, int i) {
+    public SearchTextWatcher(TextInputLayout textInputLayout, Fragment fragment, int i) {
         this.kind = i;
         this.layout = textInputLayout;
         this.fragment = fragment;

@@ -1,11 +1,11 @@
 package app.dictionary;
 
-import activityresult.ResultCallback;
-import activityresult.ResultData;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.ViewModelKt;
 
 import chips.ChipCheckListener;
@@ -27,7 +27,7 @@ import types.DicViewType;
 
 import viewtypes.DicViewTypeCompanion;
 
-public final class SpeechResultListener implements ResultCallback, ChipCheckListener {
+public final class SpeechResultListener implements ActivityResultCallback, ChipCheckListener {
 
     public final DicRecyclerFragment fragment;
 
@@ -36,15 +36,15 @@ public final class SpeechResultListener implements ResultCallback, ChipCheckList
     }
 
     @Override
-    public final void onResult(Object obj) {
-        ResultData resultData = (ResultData) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult resultData = (ActivityResult) obj;
         DicRecyclerFragment dicRecyclerFragment = fragment;
         NullChecks.checkParameter("this$0", dicRecyclerFragment);
         NullChecks.checkParameter("result", resultData);
-        // -1 is Activity.RESULT_OK. A cancelled or failed recognition, or a missing data intent,
-        // leaves the search text untouched.
-        if (resultData.resultCode == -1) {
-            Intent intent = resultData.data;
+        // A cancelled or failed recognition, or a missing data intent, leaves the search text
+        // untouched.
+        if (resultData.getResultCode() == Activity.RESULT_OK) {
+            Intent intent = resultData.getData();
             if (intent != null) {
                 ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                 NullChecks.checkNotNull(results);

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.tallevan.tigrinyadictionary.ui.favourite.FavouriteFragment;
 
 import java.util.Locale;
-
-import k0.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class FavouriteClickHandler implements View.OnClickListener {
                 FavouriteFragment hostFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Context context = hostFragment.P();
-                o_2 launcher = hostFragment.requestLauncher;
+                ActivityResultLauncher launcher = hostFragment.requestLauncher;
                 Intrinsics.checkNotNullParameter(launcher, "launcher");
                 // This builds a standard speech-recognition request: a free-form model, the
                 // device's default locale, and a prompt taken from resources.
@@ -66,7 +66,7 @@ public final class FavouriteClickHandler implements View.OnClickListener {
                 // ActivityNotFoundException. A short toast is shown instead of crashing. The 0
                 // passed to makeText is Toast.LENGTH_SHORT.
                 try {
-                    launcher.a(intent);
+                    launcher.launch(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {
                     Toast.makeText(context, context.getString(2131886347), 0).show();

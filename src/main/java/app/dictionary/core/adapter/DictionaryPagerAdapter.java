@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.dictionary.core.data.WordItem;
 
 import c.a0.a.a;
-import c.m.d.q;
 
 import com.tallevan.tigrinyadictionary.activities.ActivityDetails;
 
@@ -30,7 +31,7 @@ public class DictionaryPagerAdapter extends a {
     public final List<String> titles = new ArrayList<>();
     public final List<List<WordItem>> pages = new ArrayList<>();
 
-    public DictionaryPagerAdapter(q fragmentManager, boolean reverse) {
+    public DictionaryPagerAdapter(FragmentManager fragmentManager, boolean reverse) {
         this.reverse = reverse;
     }
 

@@ -19,6 +19,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -71,8 +72,6 @@ import kotlin.collections.MapsKt;
 
 import kt.Checks;
 
-import launch.ResultLauncher;
-
 import navbar.NavBarView;
 
 import navconfig.TopLevelConfig;
@@ -106,7 +105,7 @@ public final class MainActivity extends AppCompatActivity {
     public AppUtils appUtils;
 
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * The permission launcher is registered during construction, so it exists before onCreate may

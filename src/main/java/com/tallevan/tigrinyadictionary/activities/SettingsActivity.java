@@ -11,15 +11,14 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
 import com.tallevan.tigrinyadictionary.utils.TimePickerPreference;
-
-import k0.L_2;
-import k0.w_2;
 
 import app.ui.PreferenceChangeListener;
 
@@ -39,11 +38,11 @@ public final class SettingsActivity extends AppCompatActivity {
         // Only add the fragment on first creation. On recreation the fragment manager restores the
         // existing one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            L_2 fragmentManager = ((w_2) N_3.v).x;
+            FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
             fragmentManager.getClass();
-            k0.a_2 aVar = new k0.a_2(fragmentManager);
-            aVar.h(2131231235, new SettingsFragment(), null);
-            aVar.e(false);
+            BackStackRecord aVar = new BackStackRecord(fragmentManager);
+            aVar.replace(2131231235, new SettingsFragment(), null);
+            aVar.commitInternal(false);
         }
         
         ActionBar u2 = getSupportActionBar();

@@ -1,5 +1,6 @@
 package com.tallevan.tigrinyadictionary.ui.addwords;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -26,7 +27,6 @@ import bindingutil.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import fragment.BaseFragment;
 import fragment.FragmentLifecycleOwner;
 
 import app.databinding.DialogInputBinding;
@@ -41,9 +41,9 @@ import addword.FactoryProducer;
 import addword.AddWordViewModel;
 
 /**
- * A simple {@link BaseFragment} subclass.
+ * A simple {@link Fragment} subclass.
  */
-public final class AddWordFragment extends BaseFragment {
+public final class AddWordFragment extends Fragment {
     public DialogInputBinding binding;
     public final ViewModelLazy viewModel;
     public /*lateinit*/ EditText editTextWord;

@@ -22,6 +22,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -35,9 +37,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import fragment.BaseFragment;
 import fragment.FragmentLifecycleOwner;
-import fragment.ResultLauncher;
 
 import app.adapter.FlaggedItemAdapter;
 
@@ -78,9 +78,9 @@ import app.dictionary.WordsCollector;
 import app.dictionary.WordsObserver;
 
 /**
- * A simple {@link BaseFragment} subclass.
+ * A simple {@link Fragment} subclass.
  */
-public final class DicRecyclerFragment extends BaseFragment {
+public final class DicRecyclerFragment extends Fragment {
     public AlbumCardBinding binding;
     public FlaggedItemAdapter adapter;
     public final ViewModelLazy viewModel;
@@ -94,7 +94,7 @@ public final class DicRecyclerFragment extends BaseFragment {
     public boolean initialLoad = true;
     public final int pageSize = 20;
     public List items;
-    public final ResultLauncher requestLauncher;
+    public final ActivityResultLauncher requestLauncher;
 
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -20,7 +21,6 @@ import app.dictionary.core.util.DictionaryLoader;
 import app.dictionary.core.viewmodel.dictionary.DictionaryViewModel;
 
 import c.a0.a.a;
-import c.m.d.q;
 
 import com.tallevan.tigrinyadictionary.R;
 import com.google.android.material.tabs.TabLayout;
@@ -80,7 +80,7 @@ public final class DictionaryFragment extends Fragment {
                         // The loader runs on every view creation, before the pager and observer
                         // are set up here.
                         new DictionaryLoader(loaderContext).load();
-                        q fragmentManager = this.i();
+                        FragmentManager fragmentManager = this.i();
                         // false here; RevDictionaryFragment passes true and otherwise shares this
                         // setup.
                         DictionaryPagerAdapter pagerAdapter = new DictionaryPagerAdapter(fragmentManager, false);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -20,7 +21,6 @@ import app.dictionary.core.util.DictionaryLoader;
 import app.dictionary.core.viewmodel.dictionary.DictionaryViewModel;
 
 import c.a0.a.a;
-import c.m.d.q;
 
 import com.tallevan.tigrinyadictionary.R;
 import com.google.android.material.tabs.TabLayout;
@@ -72,7 +72,7 @@ public final class RevDictionaryFragment extends Fragment {
                     throw null;
                 } else {
                     this.viewPager = binding.viewPager;
-                    q fragmentManager = this.i();
+                    FragmentManager fragmentManager = this.i();
                     // true here, where DictionaryFragment passes false.
                     DictionaryPagerAdapter pagerAdapter = new DictionaryPagerAdapter(fragmentManager, true);
                     this.adapter = new AutoClearedValue<>(this, pagerAdapter);

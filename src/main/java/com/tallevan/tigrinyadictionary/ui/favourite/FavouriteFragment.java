@@ -25,6 +25,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -40,8 +42,6 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import fragment.BackPressCallback;
 import fragment.FragmentLifecycleOwner;
-import fragment.ResultLauncher;
-import fragment.BaseFragment;
 
 import app.adapter.ItemAdapter;
 
@@ -76,9 +76,9 @@ import viewtype.ViewTypes;
 import model.DicViewType;
 
 /**
- * A simple {@link BaseFragment} subclass.
+ * A simple {@link Fragment} subclass.
  */
-public final class FavouriteFragment extends BaseFragment {
+public final class FavouriteFragment extends Fragment {
     public FastScrollListBinding binding;
     public final ViewModelLazy viewModel;
     public /*lateinit*/ ItemAdapter wordsAdapter;
@@ -88,7 +88,7 @@ public final class FavouriteFragment extends BaseFragment {
      * present.
      */
     public DicViewType screenType;
-    public final ResultLauncher requestLauncher;
+    public final ActivityResultLauncher requestLauncher;
 
     public FavouriteFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(2, this);

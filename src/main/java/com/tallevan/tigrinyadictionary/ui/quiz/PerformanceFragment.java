@@ -13,6 +13,7 @@ import addword.OwnerProducer;
 import addword.StoreOwnerInitializer;
 import addword.StoreProducer;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.CardContentBinding;
@@ -23,8 +24,6 @@ import bindingutil.DataBindingUtil;
 
 import com.tallevan.tigrinyadictionary.R;
 import com.tallevan.tigrinyadictionary.progress.ArcProgress;
-
-import fragment.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +39,7 @@ import work.WorkScheduler;
  * The totals of every saved quiz round on four arcs: right, wrong, skipped and asked. With no
  * round saved it shows the empty state.
  */
-public final class PerformanceFragment extends BaseFragment {
+public final class PerformanceFragment extends Fragment {
     public CardContentBinding binding;
     public final ViewModelLazy viewModel;
 

@@ -12,6 +12,7 @@ import addword.OwnerProducer;
 import addword.StoreOwnerInitializer;
 import addword.StoreProducer;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.SearchBinding;
@@ -25,8 +26,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.tallevan.tigrinyadictionary.R;
 import com.tallevan.tigrinyadictionary.progress.ArcProgress;
-
-import fragment.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +41,7 @@ import work.WorkScheduler;
  * be skipped. After the tenth question the round is saved and its statistics are shown. The tabs
  * choose which side of the dictionary is asked.
  */
-public final class QuizFragment extends BaseFragment implements TabLayout.OnTabSelectedListener {
+public final class QuizFragment extends Fragment implements TabLayout.OnTabSelectedListener {
     public SearchBinding binding;
     public final ViewModelLazy viewModel;
     public int questionNumber;

@@ -1,12 +1,10 @@
-// Stand-in for AndroidX FragmentTransaction / BackStackRecord (replace = h, commit = e).
-package k0;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+// Stand-in for AndroidX BackStackRecord, the FragmentTransaction that a FragmentManager runs.
+package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public class a_2 {
+
+public class BackStackRecord {
     /** One replace step. */
     public static final class Op {
         public final Fragment fragment;
@@ -22,23 +20,22 @@ public class a_2 {
     public final ArrayList<Op> ops = new ArrayList<>();
     private boolean committed;
 
-    public a_2(FragmentManager manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** New-build name of replace(containerViewId, fragment, tag); the tag is not kept (nothing looks fragments up by tag). */
-    public a_2 h(int containerViewId, Fragment fragment, String tag) {
+    /** The tag is not kept (nothing looks fragments up by tag). */
+    public BackStackRecord replace(int containerViewId, Fragment fragment, String tag) {
         ops.add(new Op(fragment, containerViewId));
         return this;
     }
 
-    /** New-build name of commitInternal(allowStateLoss). */
-    public int e(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         return commit();
     }
 
-    public a_2 replace(int containerViewId, Fragment fragment) {
-        return h(containerViewId, fragment, null);
+    public BackStackRecord replace(int containerViewId, Fragment fragment) {
+        return replace(containerViewId, fragment, null);
     }
 
     /** Runs on the main thread later; returns -1 (no back stack). */

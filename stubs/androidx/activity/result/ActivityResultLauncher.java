@@ -1,10 +1,6 @@
 // Stand-in for AndroidX ActivityResultLauncher (launch also under the new-build name a).
-package launch;
+package androidx.activity.result;
 
-public abstract class ResultLauncher {
+public abstract class ActivityResultLauncher {
     public abstract void launch(Object input);
-
-    public final void a(Object input) {
-        launch(input);
-    }
 }

@@ -1,6 +1,0 @@
-// Stand-in for AndroidX ActivityResultCallback.
-package activityresult;
-
-public interface ResultCallback {
-    void onResult(Object result);
-}
