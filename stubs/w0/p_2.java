@@ -40,14 +40,14 @@ public abstract class p_2 extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s0 = new n0_2(P());
+        s0 = new n0_2(requireContext());
         W(null);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ScrollView scroll = new ScrollView(P());
-        list = new LinearLayout(P());
+        ScrollView scroll = new ScrollView(requireContext());
+        list = new LinearLayout(requireContext());
         list.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(list);
         return scroll;
@@ -71,7 +71,7 @@ public abstract class p_2 extends Fragment {
 
     private void addRows(PreferenceGroup group) {
         for (Preference preference : group.children) {
-            list.addView(preference.createView(P()));
+            list.addView(preference.createView(requireContext()));
             if (preference instanceof PreferenceGroup) {
                 addRows((PreferenceGroup) preference);
             }

@@ -1,6 +1,5 @@
 // Stand-in for AndroidX Fragment: a small working replacement built on the framework. A FragmentManager
-// moves it through attach, create, view, start and resume with its host activity. Old-build member
-// names (a, y, j, i, r, H) and new-build ones (P) sit next to the readable ones.
+// moves it through attach, create, view, start and resume with its host activity.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -39,8 +38,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     static final int STARTED = 4;
     static final int RESUMED = 5;
 
-    /** mCalled: set by the base versions of the lifecycle methods. */
-    public boolean H;
+    /** Set by the base versions of the lifecycle methods. */
+    public boolean mCalled;
     /** The arguments bundle (getArguments). */
     public Bundle arguments;
 
@@ -73,22 +72,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return activity;
     }
 
-    /** Old-build name of getContext. */
-    public Context j() {
-        return getContext();
-    }
-
     public final Context requireContext() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
-    }
-
-    /** New-build name of requireContext. */
-    public final Context P() {
-        return requireContext();
     }
 
     public final FragmentActivity requireActivity() {
@@ -98,30 +87,27 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return (FragmentActivity) activity;
     }
 
-    /** Old-build name of getString. */
-    public final String a(int resId) {
+    public final String getString(int resId) {
         return requireContext().getString(resId);
     }
 
-    /** Old-build name of startActivity. */
-    public void a(Intent intent) {
+    public void startActivity(Intent intent) {
         requireContext().startActivity(intent);
     }
 
-    /** Old-build name of startActivityForResult; the result comes back through a(int, int, Intent). */
-    public void a(Intent intent, int requestCode) {
+    /** The result comes back through onActivityResult. */
+    public void startActivityForResult(Intent intent, int requestCode) {
         requireActivity().startActivityForFragment(this, intent, requestCode);
     }
 
-    /** Old-build name of onActivityResult. */
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     // ---- managers ----
 
-    /** Old-build name of getChildFragmentManager. Its only callers hand it to a pager adapter that adds no
+    /** Its only callers hand it to a pager adapter that adds no
      *  fragments, so it is a fresh manager that hosts no children. */
-    public final FragmentManager i() {
+    public final FragmentManager getChildFragmentManager() {
         return new FragmentManager();
     }
 
@@ -137,11 +123,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
         return viewLifecycleOwner;
-    }
-
-    /** Old-build name of getViewLifecycleOwner. */
-    public LifecycleOwner r() {
-        return getViewLifecycleOwner();
     }
 
     @Override
@@ -171,16 +152,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     // ---- lifecycle methods to override ----
 
     public void onAttach(Context context) {
-        H = true;
+        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        H = true;
-    }
-
-    /** Old-build name of the onCreateView entry point. */
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -195,32 +171,31 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public void onStart() {
-        H = true;
+        mCalled = true;
     }
 
     public void onResume() {
-        H = true;
+        mCalled = true;
     }
 
     public void onPause() {
-        H = true;
+        mCalled = true;
     }
 
     public void onStop() {
-        H = true;
+        mCalled = true;
     }
 
-    /** Old-build name of onDestroyView. */
-    public void y() {
-        H = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     public void onDestroy() {
-        H = true;
+        mCalled = true;
     }
 
     public void onDetach() {
-        H = true;
+        mCalled = true;
     }
 
     // ---- state steps, run by the FragmentManager ----
@@ -240,7 +215,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     void performCreateView(LayoutInflater inflater, ViewGroup parent) {
         container = parent;
         viewLifecycleOwner = new FragmentLifecycleOwner();
-        View created = a(inflater, parent, null);
+        View created = onCreateView(inflater, parent, null);
         if (created != null) {
             view = created;
             if (parent != null && created.getParent() == null) {
@@ -295,7 +270,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
-        y();
+        onDestroyView();
         if (view != null && container != null) {
             container.removeView(view);
         }

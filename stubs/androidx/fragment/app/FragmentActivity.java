@@ -72,7 +72,7 @@ public class FragmentActivity extends ComponentActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         int index = (requestCode >> 16) - 1;
         if (index >= 0 && index < resultFragments.size()) {
-            resultFragments.get(index).a(requestCode & 0xffff, resultCode, data);
+            resultFragments.get(index).onActivityResult(requestCode & 0xffff, resultCode, data);
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -27,7 +27,7 @@ public final class PreferenceChangeListener implements l1.y_2 {
     @Override
     public final boolean a(Preference preference, Object newValue) {
         if (kind == 0) {
-            Context context = fragment.P();
+            Context context = fragment.requireContext();
             if ((Boolean) newValue) {
                 SharedPreferences prefs = n0_2.a(context);
                 alarm.AlarmScheduler.scheduleDaily(context, prefs.getInt("notification_hour", 11),

@@ -53,7 +53,7 @@ public final class FavouriteClickHandler implements View.OnClickListener {
             default:
                 FavouriteFragment hostFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
-                Context context = hostFragment.P();
+                Context context = hostFragment.requireContext();
                 ActivityResultLauncher launcher = hostFragment.requestLauncher;
                 Intrinsics.checkNotNullParameter(launcher, "launcher");
                 // This builds a standard speech-recognition request: a free-form model, the

@@ -73,7 +73,7 @@ public final class SettingsActivity extends AppCompatActivity {
             }
             
             // Inflate the preferences XML and install it (or the screen under rootKey) as the current screen
-            Context context = P();
+            Context context = requireContext();
             // c is true only while the XML is inflated and attached. Any editor left in f is
             // applied once before c is cleared.
             manager.c = true;
@@ -144,13 +144,13 @@ public final class SettingsActivity extends AppCompatActivity {
          * nothing when notifications are switched off.
          */
         public final void scheduleNotification() {
-            SharedPreferences prefs = n0_2.a(P());
+            SharedPreferences prefs = n0_2.a(requireContext());
             Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
             boolean isEnabled = prefs.getBoolean("phrase_notif", true);
             if (isEnabled) {
                 Integer hour = prefs.getInt("notification_hour", 11);
                 Integer minute = prefs.getInt("notification_minute", 0);
-                AlarmScheduler.schedule(P(), hour.intValue(), minute.intValue());
+                AlarmScheduler.schedule(requireContext(), hour.intValue(), minute.intValue());
             }
         }
     }

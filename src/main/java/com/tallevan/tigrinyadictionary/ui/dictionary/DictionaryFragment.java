@@ -42,7 +42,7 @@ public final class DictionaryFragment extends Fragment {
     public TabLayout tabLayout;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
@@ -58,7 +58,7 @@ public final class DictionaryFragment extends Fragment {
             // local variable.
             this.binding = new AutoClearedValue<>(this, binding);
             FragmentDictionaryBinding dictionaryBinding = this.binding.value;
-            Context preferencesContext = j();
+            Context preferencesContext = getContext();
             if (preferencesContext == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -71,7 +71,7 @@ public final class DictionaryFragment extends Fragment {
                     throw null;
                 } else {
                     this.viewPager = dictionaryBinding.viewPager;
-                    Context loaderContext = j();
+                    Context loaderContext = getContext();
                     if (loaderContext == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -80,7 +80,7 @@ public final class DictionaryFragment extends Fragment {
                         // The loader runs on every view creation, before the pager and observer
                         // are set up here.
                         new DictionaryLoader(loaderContext).load();
-                        FragmentManager fragmentManager = this.i();
+                        FragmentManager fragmentManager = this.getChildFragmentManager();
                         // false here; RevDictionaryFragment passes true and otherwise shares this
                         // setup.
                         DictionaryPagerAdapter pagerAdapter = new DictionaryPagerAdapter(fragmentManager, false);
@@ -92,7 +92,7 @@ public final class DictionaryFragment extends Fragment {
                             Intrinsics.throwNpe();
                             throw null;
                         } else {
-                           dictionaryViewModel.repository.allWords.observe(this.r(), new Observer() {
+                           dictionaryViewModel.repository.allWords.observe(this.getViewLifecycleOwner(), new Observer() {
                                 @Override
                                 public void onChanged(Object data) {
                                     List it = (List) data;
@@ -131,7 +131,7 @@ public final class DictionaryFragment extends Fragment {
     }
 
     @Override
-    public void y() {
-        H = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 }

@@ -42,7 +42,7 @@ public final class RevDictionaryFragment extends Fragment {
     public TabLayout tabLayout;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
@@ -57,7 +57,7 @@ public final class RevDictionaryFragment extends Fragment {
             // this.binding wraps the same object as the local binding; the observer reads it
             // through this field.
             this.binding = new AutoClearedValue<>(this, binding);
-            Context preferencesContext = j();
+            Context preferencesContext = getContext();
             if (preferencesContext == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -72,7 +72,7 @@ public final class RevDictionaryFragment extends Fragment {
                     throw null;
                 } else {
                     this.viewPager = binding.viewPager;
-                    FragmentManager fragmentManager = this.i();
+                    FragmentManager fragmentManager = this.getChildFragmentManager();
                     // true here, where DictionaryFragment passes false.
                     DictionaryPagerAdapter pagerAdapter = new DictionaryPagerAdapter(fragmentManager, true);
                     this.adapter = new AutoClearedValue<>(this, pagerAdapter);
@@ -80,7 +80,7 @@ public final class RevDictionaryFragment extends Fragment {
                     tabLayout.setupWithViewPager(viewPager);
                     // Here the pager is wired before DictionaryLoader.load(), the opposite order
                     // from DictionaryFragment.
-                    Context loaderContext = j();
+                    Context loaderContext = getContext();
                     if (loaderContext == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -92,7 +92,7 @@ public final class RevDictionaryFragment extends Fragment {
                             Intrinsics.throwNpe();
                             throw null;
                         } else {
-                            dictionaryViewModel.repository.allReverseWords.observe(RevDictionaryFragment.this.r(), new Observer() {
+                            dictionaryViewModel.repository.allReverseWords.observe(RevDictionaryFragment.this.getViewLifecycleOwner(), new Observer() {
                                 @Override
                                 public void onChanged(Object data) {
                                     List it = (List) data;
@@ -130,7 +130,7 @@ public final class RevDictionaryFragment extends Fragment {
     }
 
     @Override
-    public void y() {
-        H = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 }

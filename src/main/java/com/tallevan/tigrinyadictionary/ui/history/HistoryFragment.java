@@ -52,8 +52,8 @@ public final class HistoryFragment extends Fragment {
     public EditText editText;
 
     @Override
-    public void y() {
-        H = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     /**
@@ -68,11 +68,11 @@ public final class HistoryFragment extends Fragment {
         View messageView = binding.d.findViewById(R.id.no_item_message);
         Intrinsics.checkExpressionValueIsNotNull(messageView, "fragmentHistoryBinding.r…yId(R.id.no_item_message)");
 
-        ((TextView) messageView).setText(fragment.j().getResources().getString(R.string.no_his_found));
+        ((TextView) messageView).setText(fragment.getContext().getResources().getString(R.string.no_his_found));
         View errorImage = binding.d.findViewById(R.id.imgError);
         Intrinsics.checkExpressionValueIsNotNull(errorImage, "fragmentHistoryBinding.r…ndViewById(R.id.imgError)");
 
-        ((ImageView) errorImage).setImageDrawable(fragment.j().getResources().getDrawable(R.drawable.ic_history));
+        ((ImageView) errorImage).setImageDrawable(fragment.getContext().getResources().getDrawable(R.drawable.ic_history));
         noItemLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -85,21 +85,21 @@ public final class HistoryFragment extends Fragment {
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         // The device's default locale is passed as the recognition language.
         intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
-        String prompt = fragment.a(R.string.speech_prompt);
+        String prompt = fragment.getString(R.string.speech_prompt);
         intent.putExtra("android.speech.extra.PROMPT", prompt);
 
         try {
-            fragment.a(intent, 1);
+            fragment.startActivityForResult(intent, 1);
         } catch (ActivityNotFoundException exception) {
-            Context context = fragment.j();
-            String message = fragment.a(R.string.speech_not_supported);
+            Context context = fragment.getContext();
+            String message = fragment.getString(R.string.speech_not_supported);
             Toast.makeText(context, (CharSequence) message, Toast.LENGTH_SHORT).show();
         }
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
@@ -112,7 +112,7 @@ public final class HistoryFragment extends Fragment {
         FragmentHistoryBinding fragmentHistoryBinding = binding;
         RecyclerView recyclerView = fragmentHistoryBinding.words;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "fragmentHistoryBinding!!.words");
-        Context context = this.j();
+        Context context = this.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is created before the click listener and the observer, which both read this
         // field.
@@ -123,7 +123,7 @@ public final class HistoryFragment extends Fragment {
         OnItemClickListener listener = new OnItemClickListener() {
             @Override
             public void onItemClick(WordItem item) {
-                Context itemContext = j();
+                Context itemContext = getContext();
                 if (item == null) {
                     Intrinsics.checkNotNullParameter(item, "obj");
                     throw null;
@@ -137,13 +137,13 @@ public final class HistoryFragment extends Fragment {
                     intent.putExtra("synonym", item.synonym);
                     intent.putExtra("antonym", item.antonym);
                     intent.putExtra("Type", item.type);
-                    HistoryFragment.this.a(intent);
+                    HistoryFragment.this.startActivity(intent);
                 }
             }
         };
         wordListAdapter.onItemClickListener = listener;
 
-        Context loaderContext = j();
+        Context loaderContext = getContext();
         if (loaderContext == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -167,7 +167,7 @@ public final class HistoryFragment extends Fragment {
                 // The result is observed as LiveData, and every emission replaces the list's
                 // items.
                 Intrinsics.checkExpressionValueIsNotNull(allHistory, "getAllHistory(dictionaryDao).execute().get()");
-                ((LiveData) allHistory).observe(r(), new Observer() {
+                ((LiveData) allHistory).observe(getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object data) {
                         WordListAdapter listAdapter;
@@ -254,7 +254,7 @@ public final class HistoryFragment extends Fragment {
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK; a cancelled result, another request code or null data is
         // ignored.
         if (requestCode == 1 && resultCode == -1 && data != null) {

@@ -29,12 +29,12 @@ public final class ShareFragment extends Fragment {
         TextView textView = (TextView) view;
         ShareViewModel model = this.shareViewModel;
         // Keep the label in sync with the view model's text for the view's lifetime
-        model.text.observe(r(), new TextObserver(textView));
+        model.text.observe(getViewLifecycleOwner(), new TextObserver(textView));
         return root;
     }
 
     @Override
-    public void y() {
-        H = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 }
