@@ -11,7 +11,7 @@ import com.tallevan.tigrinyadictionary.ui.favourite.FavouriteFragment;
  * Shows the scroll-to-top button while the list scrolls down and hides it otherwise. Kind 1 serves
  * DicRecyclerFragment (playFab), kind 2 FavouriteFragment (addButton).
  */
-public final class ListScrollListener extends RecyclerView.t {
+public final class ListScrollListener extends RecyclerView.OnScrollListener {
     public final Fragment host;
     public final int kind;
 
@@ -22,14 +22,14 @@ public final class ListScrollListener extends RecyclerView.t {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         FloatingActionButton scrollToTopFab = kind == 1
                 ? ((DicRecyclerFragment) host).binding.playFab
                 : ((FavouriteFragment) host).binding.addButton;
         if (dy > 0) {
-            scrollToTopFab.f();
+            scrollToTopFab.show();
         } else {
-            scrollToTopFab.b();
+            scrollToTopFab.hide();
         }
     }
 }

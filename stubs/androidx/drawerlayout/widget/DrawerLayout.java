@@ -47,8 +47,8 @@ public class DrawerLayout extends FrameLayout implements OpenableView {
         return gravity == Gravity.LEFT || gravity == Gravity.RIGHT;
     }
 
-    /** findDrawerWithGravity: the drawer child at the given edge, or null. */
-    public View d(int gravity) {
+    /** The drawer child at the given edge, or null. */
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -59,8 +59,7 @@ public class DrawerLayout extends FrameLayout implements OpenableView {
         return null;
     }
 
-    /** gravityToString. */
-    public static String i(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
@@ -70,8 +69,7 @@ public class DrawerLayout extends FrameLayout implements OpenableView {
         return Integer.toHexString(gravity);
     }
 
-    /** openDrawer(View). */
-    public void o(View drawer) {
+    public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
         closeOnBack.setEnabled(true);
@@ -82,10 +80,10 @@ public class DrawerLayout extends FrameLayout implements OpenableView {
 
     public void closeDrawer(View drawer) {
         drawer.setVisibility(GONE);
-        closeOnBack.setEnabled(openDrawer() != null);
+        closeOnBack.setEnabled(findOpenDrawer() != null);
     }
 
-    private View openDrawer() {
+    private View findOpenDrawer() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child) && child.getVisibility() == VISIBLE) {
@@ -96,20 +94,20 @@ public class DrawerLayout extends FrameLayout implements OpenableView {
     }
 
     public boolean isOpen() {
-        return openDrawer() != null;
+        return findOpenDrawer() != null;
     }
 
     @Override
     public void close() {
         View drawer;
-        while ((drawer = openDrawer()) != null) {
+        while ((drawer = findOpenDrawer()) != null) {
             closeDrawer(drawer);
         }
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        View drawer = openDrawer();
+        View drawer = findOpenDrawer();
         if (drawer != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN
                 && (ev.getX() < drawer.getLeft() || ev.getX() >= drawer.getRight())) {
             close();

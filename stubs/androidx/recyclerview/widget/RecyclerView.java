@@ -20,16 +20,14 @@ public class RecyclerView extends ScrollView {
     private RecyclerAdapter adapter;
     private final LinearLayout rows;
     private final ArrayList<RecyclerViewHolder> holders = new ArrayList<>();
-    private final ArrayList<t> scrollListeners = new ArrayList<>();
+    private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
     private boolean rebound;
 
-    /** OnScrollListener. */
-    public abstract static class t {
-        public t() {
+    public abstract static class OnScrollListener {
+        public OnScrollListener() {
         }
 
-        /** onScrolled. */
-        public void a(RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
 
@@ -79,13 +77,8 @@ public class RecyclerView extends ScrollView {
         requestLayout();
     }
 
-    public void addOnScrollListener(t listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
-    }
-
-    /** addOnScrollListener under its short name. */
-    public void l(t listener) {
-        addOnScrollListener(listener);
     }
 
     public void scrollToPosition(int position) {
@@ -139,8 +132,8 @@ public class RecyclerView extends ScrollView {
     }
 
     private void dispatchScrolled(int dx, int dy) {
-        for (t listener : new ArrayList<>(scrollListeners)) {
-            listener.a(this, dx, dy);
+        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+            listener.onScrolled(this, dx, dy);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's FloatingActionButton: an ImageButton with show (f) and hide (b).
+// Stand-in for Material's FloatingActionButton: an ImageButton that shows and hides.
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
@@ -10,13 +10,11 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
     }
 
-    /** show. */
-    public void f() {
+    public void show() {
         setVisibility(VISIBLE);
     }
 
-    /** hide. */
-    public void b() {
+    public void hide() {
         setVisibility(GONE);
     }
 }

@@ -15,6 +15,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -137,12 +138,12 @@ public final class MainActivity extends AppCompatActivity {
         if (openable != null && currentDestination != null && appBarConfiguration.isTopLevel(currentDestination)) {
             // Top-level destination: open the start drawer
             DrawerLayout drawer = (DrawerLayout) openable;
-            View drawerView = drawer.d(8388611);
+            View drawerView = drawer.findDrawerWithGravity(Gravity.START);
             if (drawerView == null) {
-                String message = "No drawer view found with gravity " + DrawerLayout.i(8388611);
+                String message = "No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START);
                 throw new IllegalArgumentException(message);
             }
-            drawer.o(drawerView);
+            drawer.openDrawer(drawerView);
         } else {
             tryUp: {
                 // With a single destination there is nothing to pop. Up must instead start a new

@@ -220,7 +220,7 @@ public final class DicRecyclerFragment extends Fragment {
         dicBinding4.playFab.setOnClickListener(scrollToTopListener);
         // The scroll listener is attached to the list itself, separately from the scroll-to-top
         // button above.
-        words.l(new ListScrollListener(this, 1));
+        words.addOnScrollListener(new ListScrollListener(this, 1));
 
         LiveData lettersData = getViewModel().searchResults;
         FragmentLifecycleOwner owner2 = getViewLifecycleOwner();

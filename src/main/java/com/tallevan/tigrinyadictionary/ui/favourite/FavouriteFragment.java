@@ -222,7 +222,7 @@ public final class FavouriteFragment extends Fragment {
         fastScrollListBinding5.addButton.setOnClickListener(scrollToTopListener);
         // The scroll listener is attached to the list itself, separately from the scroll-to-top
         // button.
-        words.l(new ListScrollListener(this, 2));
+        words.addOnScrollListener(new ListScrollListener(this, 2));
 
         FragmentActivity hostActivity = requireActivity();
         BackPressCallback backCallback = new BackPressCallback(this, 1);

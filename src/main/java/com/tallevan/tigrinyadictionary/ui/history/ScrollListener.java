@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the history binding so the scroll callback can reach scrollToTopFab.
  */
-public final class ScrollListener extends RecyclerView.t {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final FragmentHistoryBinding binding;
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (recyclerView == null) {
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             throw null;
@@ -25,9 +25,9 @@ public final class ScrollListener extends RecyclerView.t {
             // Only a positive dy takes this branch; zero and negative dy both take the else
             // branch.
             if (dy > 0) {
-                scrollToTopFab.f();
+                scrollToTopFab.show();
             } else {
-                scrollToTopFab.b();
+                scrollToTopFab.hide();
             }
         }
     }
