@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import p2.n0_2;
 
 public class Preference {
     public static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
@@ -20,9 +19,8 @@ public class Preference {
     public final CharSequence title;
     public final CharSequence summary;
     public final String defaultValue;
-    /** The change listener. */
-    public l1.y_2 y;
-    public n0_2 manager;
+    public OnPreferenceChangeListener mOnChangeListener;
+    public PreferenceManager manager;
 
     public Preference(Context context, AttributeSet attrs) {
         this.u = context;
@@ -38,7 +36,7 @@ public class Preference {
     }
 
     /** Attached to the manager: from now on its value is read from and saved to the preferences. */
-    public void u(n0_2 manager) {
+    public void onAttachedToHierarchy(PreferenceManager manager) {
         this.manager = manager;
     }
 
@@ -48,7 +46,7 @@ public class Preference {
 
     /** A user change: the listener sees it first (the stored value is still the old one). */
     public boolean callChangeListener(Object newValue) {
-        return y == null || y.a(this, newValue);
+        return mOnChangeListener == null || mOnChangeListener.onPreferenceChange(this, newValue);
     }
 
     /** The row shown for this preference in the settings list. */
@@ -71,5 +69,14 @@ public class Preference {
 
     protected TextView createSummaryView(Context context) {
         return new TextView(context);
+    }
+
+    public interface OnPreferenceChangeListener {
+        /** Called before a user change is saved; returning false keeps the old value. */
+        boolean onPreferenceChange(Preference preference, Object newValue);
+    }
+
+    public interface SummaryProvider {
+        CharSequence provideSummary(Preference preference);
     }
 }

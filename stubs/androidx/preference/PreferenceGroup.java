@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.n0_2;
 
 public class PreferenceGroup extends Preference {
     public final List<Preference> children = new ArrayList<>();
@@ -21,15 +20,15 @@ public class PreferenceGroup extends Preference {
     }
 
     @Override
-    public void u(n0_2 manager) {
-        super.u(manager);
+    public void onAttachedToHierarchy(PreferenceManager manager) {
+        super.onAttachedToHierarchy(manager);
         for (Preference child : children) {
-            child.u(manager);
+            child.onAttachedToHierarchy(manager);
         }
     }
 
     /** Detached from the manager: no longer shown. */
-    public void x() {
+    public void onDetached() {
         manager = null;
     }
 }

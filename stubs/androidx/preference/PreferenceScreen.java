@@ -10,7 +10,7 @@ public class PreferenceScreen extends PreferenceGroup {
     }
 
     /** findPreference: the preference with the key, searched through the whole tree, or null. */
-    public Preference I(String key) {
+    public Preference findPreference(String key) {
         return find(this, key);
     }
 

@@ -3,11 +3,11 @@ package util;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.preference.PreferenceManager;
+
 import callback.ActionCallback;
 
 import com.google.android.gms.ads.AdView;
-
-import prefs.Preferences;
 
 /**
  * The app's ad helper: banner, interstitial, and "show an ad, then act". No interstitial is ever
@@ -17,7 +17,7 @@ public class AppUtils {
     public final Object prefs;
 
     public AppUtils(Context context) {
-        this.prefs = Preferences.getDefaultSharedPreferences(context);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public void loadBanner(AdView adView) {

@@ -9,9 +9,7 @@ import app.translation.TranslationDirection;
 
 import com.tallevan.tigrinyadictionary.R;
 
-import w0.l_2;
-
-public final class EditTextSummaryProvider implements l_2 {
+public final class EditTextSummaryProvider implements Preference.SummaryProvider {
     public static EditTextSummaryProvider INSTANCE = null;
 
     /**
@@ -22,8 +20,8 @@ public final class EditTextSummaryProvider implements l_2 {
         return langFromCode == null ? TranslationDirection.TIG_TO_ENG : langFromCode;
     }
 
-    @Override // w0.l_2
-    public CharSequence a(Preference preference) {
+    @Override // androidx.preference.Preference.SummaryProvider
+    public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         // The summary falls back to the "not set" string when n0 is null or empty.
         return TextUtils.isEmpty(editTextPreference.n0)

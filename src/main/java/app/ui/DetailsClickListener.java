@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.preference.Preference;
 
 import app.databinding.PlayerControlsBinding;
 import app.word.query.Favorite;
@@ -166,11 +167,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // apply() returns before the disk write; the listener below is passed the same
                 // hour and minute directly instead of rereading preferences.
                 edit.apply();
-                l1.y_2 changeListener = timePickerPreference.y;
+                Preference.OnPreferenceChangeListener changeListener = timePickerPreference.mOnChangeListener;
                 // The change listener is optional. Without it the value is still saved and the
                 // summary still updated.
                 if (changeListener != null) {
-                    changeListener.a(timePickerPreference, new Pair(picker.b1.x % 24, picker.b1.y));
+                    changeListener.onPreferenceChange(timePickerPreference, new Pair(picker.b1.x % 24, picker.b1.y));
                 }
                 com.google.android.material.timepicker.l_2 timeModel = picker.b1;
                 // LocalTime.of rejects hours outside 0 to 23, hence the same mod 24 here. For

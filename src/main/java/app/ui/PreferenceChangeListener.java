@@ -4,10 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import com.tallevan.tigrinyadictionary.activities.SettingsActivity;
-
-import p2.n0_2;
 
 /**
  * Keeps the daily word alarm in step with the settings. Kind 0, the "phrase_notif" switch: on
@@ -15,7 +14,7 @@ import p2.n0_2;
  * while this runs). Kind 1, the notification time: the new time is already saved, so the fragment
  * reschedules.
  */
-public final class PreferenceChangeListener implements l1.y_2 {
+public final class PreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public final SettingsActivity.SettingsFragment fragment;
     public final int kind;
 
@@ -25,11 +24,11 @@ public final class PreferenceChangeListener implements l1.y_2 {
     }
 
     @Override
-    public final boolean a(Preference preference, Object newValue) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         if (kind == 0) {
             Context context = fragment.requireContext();
             if ((Boolean) newValue) {
-                SharedPreferences prefs = n0_2.a(context);
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
                 alarm.AlarmScheduler.scheduleDaily(context, prefs.getInt("notification_hour", 11),
                         prefs.getInt("notification_minute", 0));
             } else {

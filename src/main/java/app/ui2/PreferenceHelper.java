@@ -17,9 +17,7 @@ import com.tallevan.tigrinyadictionary.R;
 
 import java.util.WeakHashMap;
 
-import w0.l_2;
-
-public final class PreferenceHelper implements q1.a_2, l_2, G_2 {
+public final class PreferenceHelper implements q1.a_2, Preference.SummaryProvider, G_2 {
     public static PreferenceHelper INSTANCE = null;
     public final int classId;
 
@@ -33,8 +31,8 @@ public final class PreferenceHelper implements q1.a_2, l_2, G_2 {
     private final void release() {
     }
 
-    @Override // w0.l_2
-    public final CharSequence a(Preference preference) {
+    @Override // androidx.preference.Preference.SummaryProvider
+    public final CharSequence provideSummary(Preference preference) {
         // The list preference's current value becomes its summary. When that value is null or
         // empty, the "not set" string is shown instead.
         ListPreference listPreference = (ListPreference) preference;

@@ -14,7 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceInflater;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
@@ -23,11 +26,6 @@ import com.tallevan.tigrinyadictionary.utils.TimePickerPreference;
 import app.ui.PreferenceChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import p2.n0_2;
-
-import w0.p_2;
-import w0.t_2;
 
 public final class SettingsActivity extends AppCompatActivity {
     @Override
@@ -62,63 +60,63 @@ public final class SettingsActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public static final class SettingsFragment extends p_2 {
+    public static final class SettingsFragment extends PreferenceFragmentCompat {
         @Override
-        public final void W(String rootKey) {
+        public final void onCreatePreferences(String rootKey) {
             Preference preference;
             
-            n0_2 manager = this.s0;
+            PreferenceManager manager = this.mPreferenceManager;
             if (manager == null) {
                 throw new RuntimeException("This should be called after super.onCreate.");
             }
             
             // Inflate the preferences XML and install it (or the screen under rootKey) as the current screen
             Context context = requireContext();
-            // c is true only while the XML is inflated and attached. Any editor left in f is
-            // applied once before c is cleared.
-            manager.c = true;
-            t_2 inflater = new t_2(context, manager);
+            // mNoCommit is true only while the XML is inflated and attached. Any editor left in
+            // mEditor is applied once before mNoCommit is cleared.
+            manager.mNoCommit = true;
+            PreferenceInflater inflater = new PreferenceInflater(context, manager);
             XmlResourceParser xml = context.getResources().getXml(2132082690);
             PreferenceGroup root;
             try {
-                root = inflater.c(xml);
+                root = inflater.inflate(xml);
             } finally {
                 // The parser is closed even if inflation throws.
                 xml.close();
             }
             PreferenceScreen rootScreen = (PreferenceScreen) root;
             Preference selected = rootScreen;
-            selected.u(manager);
+            selected.onAttachedToHierarchy(manager);
             
-            SharedPreferences.Editor editor = (SharedPreferences.Editor) manager.f;
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) manager.mEditor;
             if (editor != null) {
                 editor.apply();
             }
-            manager.c = false;
+            manager.mNoCommit = false;
             
             // A null rootKey shows the whole tree. Otherwise the key must name a PreferenceScreen,
             // or IllegalArgumentException is thrown.
             if (rootKey != null) {
-                selected = rootScreen.I(rootKey);
+                selected = rootScreen.findPreference(rootKey);
                 if (!(selected instanceof PreferenceScreen)) {
                     throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
                 }
             }
             PreferenceScreen screen = (PreferenceScreen) selected;
             
-            n0_2 manager2 = this.s0;
-            PreferenceGroup current = (PreferenceScreen) manager2.g;
-            // Nothing changes when the same screen is set again. The old screen gets x() before it
-            // is replaced. Message 1 is queued at most once, and only when v0 is set.
+            PreferenceManager manager2 = this.mPreferenceManager;
+            PreferenceGroup current = (PreferenceScreen) manager2.mPreferenceScreen;
+            // Nothing changes when the same screen is set again. The old screen gets onDetached()
+            // before it is replaced. Message 1 is queued at most once, and only when mInitDone is set.
             if (screen != current) {
                 if (current != null) {
-                    current.x();
+                    current.onDetached();
                 }
-                manager2.g = screen;
+                manager2.mPreferenceScreen = screen;
                 if (screen != null) {
-                    u0 = true;
-                    if (v0) {
-                        Handler handler = this.x0;
+                    mHavePrefs = true;
+                    if (mInitDone) {
+                        Handler handler = this.mHandler;
                         if (!handler.hasMessages(1)) {
                             handler.obtainMessage(1).sendToTarget();
                         }
@@ -126,17 +124,17 @@ public final class SettingsActivity extends AppCompatActivity {
                 }
             }
 
-            n0_2 manager3 = this.s0;
-            if (manager3 != null && (preference = ((PreferenceScreen) manager3.g) != null ? ((PreferenceScreen) manager3.g).I("phrase_notif") : null) != null) {
-                ((SwitchPreference) preference).y = new PreferenceChangeListener(this, 0);
+            PreferenceManager manager3 = this.mPreferenceManager;
+            if (manager3 != null && (preference = ((PreferenceScreen) manager3.mPreferenceScreen) != null ? ((PreferenceScreen) manager3.mPreferenceScreen).findPreference("phrase_notif") : null) != null) {
+                ((SwitchPreference) preference).mOnChangeListener = new PreferenceChangeListener(this, 0);
             }
 
-            n0_2 manager4 = this.s0;
-            Preference switchPref2 = manager4 != null && ((PreferenceScreen) manager4.g) != null ? ((PreferenceScreen) manager4.g).I("phrase_notif_time") : null;
+            PreferenceManager manager4 = this.mPreferenceManager;
+            Preference switchPref2 = manager4 != null && ((PreferenceScreen) manager4.mPreferenceScreen) != null ? ((PreferenceScreen) manager4.mPreferenceScreen).findPreference("phrase_notif_time") : null;
             // Unlike "phrase_notif", "phrase_notif_time" is required: checkNotNull fails if it is not in
             // the screen.
             Intrinsics.checkNotNull(switchPref2);
-            ((TimePickerPreference) switchPref2).y = new PreferenceChangeListener(this, 1);
+            ((TimePickerPreference) switchPref2).mOnChangeListener = new PreferenceChangeListener(this, 1);
         }
 
         /**
@@ -144,7 +142,7 @@ public final class SettingsActivity extends AppCompatActivity {
          * nothing when notifications are switched off.
          */
         public final void scheduleNotification() {
-            SharedPreferences prefs = n0_2.a(requireContext());
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
             Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(...)");
             boolean isEnabled = prefs.getBoolean("phrase_notif", true);
             if (isEnabled) {

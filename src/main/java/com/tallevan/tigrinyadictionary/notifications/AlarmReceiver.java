@@ -1,11 +1,12 @@
 package com.tallevan.tigrinyadictionary.notifications;
 
+import androidx.preference.PreferenceManager;
+
 import common.ViewBindingResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Checks;
-
 
 import work.WorkScheduler;
 import work.WorkRequest;
@@ -19,8 +20,6 @@ import helpers.WorkSpec;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
-
-import prefs.Preferences;
 
 import workqueue.WorkQueue;
 
@@ -36,7 +35,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         // saved hour and minute (defaults 11 and 0) and returns. Any other intent falls through to
         // a one-off NotifyWorker request.
         if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
-            SharedPreferences preferences = Preferences.getDefaultSharedPreferences(context);
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             Checks.checkExpression("getDefaultSharedPreferences(...)", preferences);
             WorkScheduler.scheduleDaily(context,
                     preferences.getInt("notification_hour", 11),

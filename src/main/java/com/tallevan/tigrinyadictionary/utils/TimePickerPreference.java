@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import app.ui.DetailsClickListener;
 
@@ -16,8 +17,6 @@ import com.tallevan.tigrinyadictionary.R;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
-
-import p2.n0_2;
 
 /**
  * The notification time setting. Its row shows "~HH:MM" from the saved hour and minute (default
@@ -31,7 +30,7 @@ public final class TimePickerPreference extends Preference {
 
     public TimePickerPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.sharedPrefs = n0_2.a(context);
+        this.sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override

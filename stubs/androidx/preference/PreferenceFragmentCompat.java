@@ -1,6 +1,6 @@
 // Stand-in for AndroidX PreferenceFragmentCompat: a fragment that lists the rows of a preference
 // screen (title and summary, a switch for switch preferences, custom rows for custom preferences).
-package w0;
+package androidx.preference;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,17 +15,18 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
-import p2.n0_2;
 
-public abstract class p_2 extends Fragment {
+
+
+public abstract class PreferenceFragmentCompat extends Fragment {
     /** The preference manager. */
-    public n0_2 s0;
+    public PreferenceManager mPreferenceManager;
     /** True once a screen has been set. */
-    public boolean u0;
+    public boolean mHavePrefs;
     /** True once the view exists. */
-    public boolean v0;
+    public boolean mInitDone;
     /** Message 1 binds the screen to the list. */
-    public final Handler x0 = new Handler(Looper.getMainLooper(), message -> {
+    public final Handler mHandler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == 1) {
             bindPreferences();
             return true;
@@ -34,14 +35,14 @@ public abstract class p_2 extends Fragment {
     });
     private LinearLayout list;
 
-    /** onCreatePreferences: inflates the screen into s0. */
-    public abstract void W(String rootKey);
+    /** Inflates the screen into mPreferenceManager. */
+    public abstract void onCreatePreferences(String rootKey);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s0 = new n0_2(requireContext());
-        W(null);
+        mPreferenceManager = new PreferenceManager(requireContext());
+        onCreatePreferences(null);
     }
 
     @Override
@@ -56,16 +57,16 @@ public abstract class p_2 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (u0) {
+        if (mHavePrefs) {
             bindPreferences();
         }
-        v0 = true;
+        mInitDone = true;
     }
 
     private void bindPreferences() {
         list.removeAllViews();
-        if (s0.g != null) {
-            addRows((PreferenceGroup) s0.g);
+        if (mPreferenceManager.mPreferenceScreen != null) {
+            addRows((PreferenceGroup) mPreferenceManager.mPreferenceScreen);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX PreferenceInflater: builds a preference tree from preference XML. A tag is
 // a simple androidx.preference class name (PreferenceScreen, SwitchPreference, ...) or a full class
 // name; each class is built with (Context, AttributeSet), and group tags nest their children.
-package w0;
+package androidx.preference;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -17,17 +17,20 @@ import java.util.Deque;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import p2.n0_2;
 
-public class t_2 {
+
+
+
+
+public class PreferenceInflater {
     public final Context context;
 
-    public t_2(Context context, n0_2 manager) {
+    public PreferenceInflater(Context context, PreferenceManager manager) {
         this.context = context;
     }
 
     /** Returns the root group of the XML. */
-    public PreferenceGroup c(XmlResourceParser parser) {
+    public PreferenceGroup inflate(XmlResourceParser parser) {
         Deque<Preference> open = new ArrayDeque<>();
         PreferenceGroup root = null;
         try {
