@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: About, reached from the main screen's options menu. */
+/** About, reached from the main screen's options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: adding a word of one's own (AddWordFragment, SaveWordCoroutine.kt). */
+/** Adding a word of one's own (AddWordFragment, SaveWordCoroutine.kt). */
 @RunWith(RobolectricTestRunner.class)
 public class AddWordTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: the favourites and history lists (FavouriteFragment). */
+/** The favourites and history lists (FavouriteFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 

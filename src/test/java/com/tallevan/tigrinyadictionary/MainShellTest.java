@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1, 3, 4 and 6: launch, the main shell, ads and consent, the notification permission. */
+/** Launch, the main shell, ads and consent, the notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the older-version screens have no place in the program; hosted in a plain activity they work. */
+/** The older-version screens have no place in the program; hosted in a plain activity they work. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderVersionTest {
 

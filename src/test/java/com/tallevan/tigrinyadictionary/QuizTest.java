@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13 (quiz, nav_word_of_the_wee) and 14 (performance, nav_about). */
+/** The quiz (nav_word_of_the_wee) and the performance screen (nav_about). */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

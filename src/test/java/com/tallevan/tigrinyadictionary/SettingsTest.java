@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: the settings screen, reached from the main screen's drawer. */
+/** The settings screen, reached from the main screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private SettingsActivity openSettings() {

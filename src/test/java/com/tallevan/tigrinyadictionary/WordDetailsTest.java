@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the word details screen (ActivityDetails with "WID" and "dicViewType"). */
+/** The word details screen (ActivityDetails with "WID" and "dicViewType"). */
 @RunWith(RobolectricTestRunner.class)
 public class WordDetailsTest {
     // WIDs of the shipped data (res/raw/words.txt, in file order).

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** Jobs 2, 5, 15 and 16: the daily word alarm, its notification and the Notify screen. */
+/** The daily word alarm, its notification and the Notify screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WordOfTheDayTest {
     private final Application app = RuntimeEnvironment.getApplication();
