@@ -1,5 +1,7 @@
 package app.animation;
 
+import android.view.View;
+
 import compat.AnimationListener;
 
 import listener.AnimationListenerAdapter;
@@ -86,7 +88,7 @@ public final class AnimationEndListener extends AnimationListenerAdapter {
                 }
                 return;
             default:
-                ((ViewWrapper) this.target).view.setVisibility(0);
+                ((ViewWrapper) this.target).view.setVisibility(View.VISIBLE);
                 return;
         }
     }

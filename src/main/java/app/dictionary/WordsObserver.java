@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import android.view.View;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.tallevan.tigrinyadictionary.ui.dictionary.DicRecyclerFragment;
@@ -54,7 +56,7 @@ public final class WordsObserver extends Lambda implements Function1 {
                 AlbumCardBinding binding = dicRecyclerFragment2.binding;
                 NullChecks.checkNotNull(binding);
                 // 0 is View.VISIBLE. The bar is shown before the refresh coroutine is launched.
-                binding.progressBar.setVisibility(0);
+                binding.progressBar.setVisibility(View.VISIBLE);
 
                 List list2 = (List) obj;
                 NullChecks.checkNotNull(list2);

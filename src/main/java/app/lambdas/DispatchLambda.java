@@ -92,7 +92,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             if (fragment.skipCount < 3) {
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.actionButton.setVisibility(0);
+                binding.actionButton.setVisibility(View.VISIBLE);
             }
 
             binding = ((QuizFragment)this.owner).binding;
@@ -127,10 +127,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
         } else {
             binding = quiz.binding;
             Intrinsics.checkNotNull(binding);
-            binding.emptyPanel.setVisibility(8);
+            binding.emptyPanel.setVisibility(View.GONE);
             binding = ((QuizFragment)this.owner).binding;
             Intrinsics.checkNotNull(binding);
-            binding.statsLayout.m.setVisibility(0);
+            binding.statsLayout.m.setVisibility(View.VISIBLE);
             binding = ((QuizFragment)this.owner).binding;
             Intrinsics.checkNotNull(binding);
             // All four arcs share totalCount as their maximum, so each count is drawn as a
@@ -373,7 +373,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         adapter.setItems(items);
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.progressBar.setVisibility(8);
+                        binding.progressBar.setVisibility(View.GONE);
                         return Unit.INSTANCE;
                     }
 
@@ -391,7 +391,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     adapter.setItems(items);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.progressBar.setVisibility(8);
+                    binding.progressBar.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
 
@@ -417,7 +417,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     PerformanceFragment.showEmptyState(fragment, false, binding);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.statsLayout.m.setVisibility(0);
+                    binding.statsLayout.m.setVisibility(View.VISIBLE);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ArcProgress arcTrue = binding.statsLayout.progressFour;

@@ -148,7 +148,7 @@ public final class FavouriteFragment extends Fragment {
 
         FastScrollListBinding fastScrollListBinding = binding;
         Checks.checkNotNull(fastScrollListBinding);
-        ((HorizontalScrollView) fastScrollListBinding.appBarLayout.container).setVisibility(8);
+        ((HorizontalScrollView) fastScrollListBinding.appBarLayout.container).setVisibility(View.GONE);
         FastScrollListBinding fastScrollListBinding2 = binding;
         Checks.checkNotNull(fastScrollListBinding2);
         FastScrollRecyclerView words = fastScrollListBinding2.wordList;
