@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityResultLauncher (launch also under the new-build name a).
+// Stand-in for AndroidX ActivityResultLauncher.
 package androidx.activity.result;
 
 public abstract class ActivityResultLauncher {
