@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
